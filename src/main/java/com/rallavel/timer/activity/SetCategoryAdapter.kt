@@ -1,0 +1,62 @@
+package com.rallavel.timer.activity
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rallavel.timer.R
+import com.rallavel.timer.common.goneIfFalse
+import com.rallavel.timer.controllers.EditCategoryController
+import com.rallavel.timer.models.models.TimerModel
+
+class SetCategoryAdapter(private val context: Context):
+    RecyclerView.Adapter<SetCategoryAdapter.SelectConcentrationViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectConcentrationViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.row_category, parent,false)
+        return SelectConcentrationViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: SelectConcentrationViewHolder, position: Int) {
+        // Row kinds depend only on position: the no-category row is drawn non-bold and ignores
+        // delete taps.
+        val isNoCategoryRow = EditCategoryController.isNoCategory(position)
+        holder.categoryTitle.text = TimerModel.categories[position]
+        // The delete icon shows only in edit mode. Toggling the mode has no effect until the rows
+        // are rebound, for example through updateData.
+        holder.deleteIcon.visibility = EditCategoryController.isEditMode.goneIfFalse()
+        holder.categoryTitle.typeface = if (isNoCategoryRow) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
+        holder.categoryTitle.setOnClickListener{
+            // The same tap edits the category in edit mode and selects it otherwise.
+            if(EditCategoryController.isEditMode) EditCategoryController.editCateogry(position, context)
+            else{
+                EditCategoryController.selectCategory(position, context)
+            }
+        }
+        holder.deleteIcon.setOnClickListener {
+            // The "no category" row cannot be deleted
+            if (isNoCategoryRow) return@setOnClickListener
+            // The category is removed from the model before the removal is announced, so
+            // getItemCount already returns the smaller size.
+            EditCategoryController.deleteCategory(position)
+            notifyItemRemoved(position)
+        }
+    }
+
+    override fun getItemCount() = TimerModel.categories.size
+
+    inner class SelectConcentrationViewHolder(view: View): RecyclerView.ViewHolder(view){
+
+        val categoryTitle: TextView = itemView.findViewById(R.id.categoryTitle)
+        val deleteIcon: TextView = itemView.findViewById(R.id.deleteIcon)
+
+    }
+
+    /**
+     * Rebinds every row. Use this after an edit-mode change or any category change other than a
+     * single removal.
+     */
+    fun updateData(){notifyDataSetChanged()}
+}

@@ -1,0 +1,6 @@
+package com.rallavel.timer.common
+
+/**
+ * Declares no members.
+ */
+object MyUI

@@ -1,0 +1,9 @@
+package com.rallavel.timer.others
+
+/**
+ * intentNext receives the class of the activity to open next.
+ */
+interface ForIntent {
+    fun printHoge()
+    fun intentNext(nextActivity: Class<*>)
+}

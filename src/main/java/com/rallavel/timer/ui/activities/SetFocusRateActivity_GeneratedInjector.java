@@ -1,0 +1,5 @@
+package com.rallavel.timer.ui.activities;
+
+public interface SetFocusRateActivity_GeneratedInjector {
+  void injectSetFocusRateActivity(SetFocusRateActivity activity);
+}
