@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 
+import com.rallavel.timer.models.FirebaseWrapper
 import com.rallavel.timer.viewModels.NotiModel
 
 import dagger.hilt.android.HiltAndroidApp
@@ -47,6 +48,7 @@ class MyApp(): Hilt_MyApp() {
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycle())
         NotiModel.setNotiManager(context!!)
+        FirebaseWrapper.init(this)
 
         // for log
         Timber.plant(Timber.DebugTree())

@@ -7,6 +7,7 @@ import com.rallavel.timer.activity.SetBreakActivity_GeneratedInjector;
 import com.rallavel.timer.models.models.BreakTimerViewModel_HiltModules;
 import com.rallavel.timer.ui.activities.EditCategoryActivity_GeneratedInjector;
 import com.rallavel.timer.ui.activities.SetFocusRateActivity_GeneratedInjector;
+import com.rallavel.timer.ui.fragments.select_concentration.FragmentSelectConcentrationMainFragment_GeneratedInjector;
 import com.rallavel.timer.viewModels.BillingViewModel_HiltModules;
 import com.rallavel.timer.viewModels.SettingViewModel_HiltModules;
 import com.rallavel.timer.viewModels.ShareViewModel_HiltModules;
@@ -45,6 +46,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -141,6 +143,7 @@ public final class MyApp_HiltComponents {
           ShareViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements
           ActivityRetainedComponent,
           ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -192,6 +195,7 @@ public final class MyApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   public abstract static class FragmentC implements
+          FragmentSelectConcentrationMainFragment_GeneratedInjector,
           FragmentComponent,
           DefaultViewModelFactories.FragmentEntryPoint,
           ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,

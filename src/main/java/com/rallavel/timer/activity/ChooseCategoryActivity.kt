@@ -18,6 +18,8 @@ import com.rallavel.timer.models.CtrlManager
 import com.rallavel.timer.models.Tutorial
 import com.rallavel.timer.models.models.RepairTimerModel
 import com.rallavel.timer.models.models.TimerModel
+import com.rallavel.timer.others.Pref
+import com.rallavel.timer.others.enums.PrefKey
 import com.rallavel.timer.others.extension.showCoachMark
 import com.rallavel.timer.ui.activities.FocusingActivity
 import com.rallavel.timer.ui.fragments.select_concentration.FragmentSelectConcentrationEditMode
@@ -41,7 +43,7 @@ class ChooseCategoryActivity : Hilt_ChooseCategoryActivity(), FragmentSelectConc
         super.onCreate(savedInstanceState)
         binding = ActivityChooseCategoryBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        setSupportActionBar(binding.SelectionToolbar)
+        setSupportActionBar(binding.appBarLayout.toolbar)
 
         ctrlManager = CtrlManager(lifecycle)
 
@@ -100,10 +102,10 @@ class ChooseCategoryActivity : Hilt_ChooseCategoryActivity(), FragmentSelectConc
             ctrlManager.clickedOnce()
             // The last entry, when it is the continue-without-setting label, becomes an empty
             // category instead of its display text.
-            RepairTimerModel.categorySeeing =
+            Pref.write(PrefKey.WorkingCategory,
                 if (position == TimerModel.categories.size - 1 &&
                     (TimerModel.categories[position] == getString(R.string.selectCategory_continueWithoutSetting))
-                ) "" else TimerModel.categories[position]
+                ) "" else TimerModel.categories[position])
             intentNext(FocusingActivity::class.java)
         }
     }

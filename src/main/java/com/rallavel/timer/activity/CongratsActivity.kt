@@ -86,7 +86,7 @@ class CongratsActivity: Hilt_CongratsActivity() {
 
         startActivity(shareViewModel.getShareImageWithAppLinkIntent(
             text = text,
-            bitmap = bitmap,
+            image = bitmap,
             context = context
         ))
     }
@@ -112,7 +112,7 @@ class CongratsActivity: Hilt_CongratsActivity() {
         findViewById<TextView>(R.id.congrats_title_text_view).text = getCongratsShareString()
         findViewById<TextView>(R.id.congrats_start_date_content_text_view).text = String.format(format, startTimeMillis)
         findViewById<TextView>(R.id.congrats_focus_count_content_text_view).text = focusCount
-        findViewById<TextView>(R.id.congrats_achieve_date_text_view).text = String.format(format, Date())
+        findViewById<TextView>(R.id.congrats_achieve_date_text_view).text = LanguageManager.localizeDate(Date(), "yyyyMd")
     }
 
     private fun setCongratsImageView() {

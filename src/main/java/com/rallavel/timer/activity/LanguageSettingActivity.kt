@@ -40,7 +40,7 @@ class LanguageSettingActivity : AppCompatActivity() {
 
             // Tapping the language already in use does nothing, and no confirmation dialog is
             // shown.
-            if (LanguageManager.cr == language) { return@setOnItemClickListener }
+            if (LanguageManager.getCr() == language) { return@setOnItemClickListener }
 
             // Language is applied only after the user confirms; finishAffinity then closes this
             // activity and those below it in the task.
@@ -65,7 +65,7 @@ class LanguageSettingActivity : AppCompatActivity() {
             // Compares the row position with the current language's ordinal, which holds only
             // while list is Languages.values() in declaration order.
             convertView.findViewById<ImageView>(R.id.check_icon_image_view)?.visibility =
-                if (position == LanguageManager.cr.ordinal) View.VISIBLE else View.GONE
+                if (position == LanguageManager.getCr().ordinal) View.VISIBLE else View.GONE
 
             return convertView
         }

@@ -43,7 +43,7 @@ class NotificationSettingActivity : MyActivity<ActivityNotificationSettingBindin
         binding.notificationPermissionCautionTextView.isVisible = !NotiModel.isAuthorized()
         // Visibility of the battery button follows whether the app is already exempt from battery
         // optimization.
-        binding.disableOptimizeBattery.visibility = goneIfTrue(CmnNoti.ignoringBatteryOptimize(this))
+        binding.disableOptimizeBattery.visibility = CmnNoti.ignoringBatteryOptimize(this).goneIfTrue()
     }
 
     private fun setClickListener() {
@@ -53,8 +53,8 @@ class NotificationSettingActivity : MyActivity<ActivityNotificationSettingBindin
             openSystemSoundSettings.setOnClickListener { openGeneralSoundSetting() }
 
             notificationNotReachSearchGoogleButtonTextView.setOnClickListener {
-                openUrl(
-                    activity, globalLink("https://app-vendor.example/support/faq/android-noti")
+                activity.openUrl(
+                    "https://app-vendor.example/support/faq/android-noti".globalLink()
                 )
             }
 

@@ -44,7 +44,7 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
         binding = ActivitySetBreakBinding.inflate(layoutInflater)
         binding.comBtnsLayout.visibility =
             if (LanguageManager.isJapanese()) View.VISIBLE else View.INVISIBLE
-        binding.comBtnsLayout.visibility = goneIfFalse(true)
+        binding.comBtnsLayout.visibility = true.goneIfFalse()
         FeedbackModel.setFeedbackContent(this)
         setContentView(binding.root)
 
@@ -53,10 +53,10 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
         setBreakButtons()
         setListener()
         setInitialCommentType()
-        setCommentTypeUi(FeedbackModel.getCommentType())
+        setCommentTypeUi(FeedbackModel.commentType)
         askReviewIfNeeded()
         runBlocking { startTimer() }
-        Event.setAfterFocus(true)
+        Event.isAfterFocus = true
     }
     override fun onResume() {
         super.onResume()
@@ -98,7 +98,7 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
         RepairTimerModel.saveStatus(TimerModel.Status.NotSet)
         val ite = Intent(this, MainActivity::class.java)
         ite.putExtra("BackToChart", 1)
-        ChartModel.setUnit(ChartUnit.Day)
+        ChartModel.unit = ChartUnit.Day
         startActivity(ite)
     }
 
@@ -111,7 +111,7 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
         // Break lengths in seconds become whole minutes by integer division, so 330 s shows as
         // "5min". There must be at least breakTimerNum entries, or blist[i] goes out of range.
         val blist = TimerModel.sortedBreakTimerSecList.map { it / 60 }
-        val btnNum = TimerModel.breakTimerNum
+        val btnNum = TimerModel.getBreakTimerNum()
         val btn = arrayOfNulls<Button>(btnNum)
 
         for (i in 0 until btnNum) {
@@ -130,7 +130,7 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
             val time = blist[i]*60
             btn[i]?.setOnClickListener {
                 TimerModel.saveLog()
-                BreakTimerModel.setBreakTimeSec(time)
+                BreakTimerModel.breakTimeSec = time
                 goNextPage(BreakTimerActivity::class.java)
             }
         }
@@ -143,9 +143,9 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
      * types use a background image.
      */
     private fun setCommentTypeUi(commentType: CommentType){
-        binding.comBtnsLayout.visibility = invisibleIfFalse(LanguageManager.isJapanese())
+        binding.comBtnsLayout.visibility = LanguageManager.isJapanese().invisibleIfFalse()
 
-        FeedbackModel.setCommentType(commentType)
+        FeedbackModel.commentType = commentType
         binding.setBreakAppbar.setBackgroundColor(commentType.backColor)
 
         if (commentType == CommentType.Normal){
@@ -167,7 +167,7 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
         binding.timeSinceFinished.setTextColor(textColor)
 
 
-        val btnNum = TimerModel.breakTimerNum
+        val btnNum = TimerModel.getBreakTimerNum()
         for (i in 0 until btnNum) {
             // Must match the id formula in setBreakButtons. For example, i = 2 gives 2131231391 +
             // 2000 = 2131233391.
@@ -187,30 +187,30 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
 
 
         setFeedback()
-        binding.setBreakMudaDialogLinearLayout.visibility = commentType.bannerVisibility
+        binding.setBreakMudaDialogLinearLayout.visibility = commentType.getBannerVisibility()
         binding.setBreakMudaBannerDesc.text = commentType.desc
         window.statusBarColor = MyApp.color(commentType.statusBarBackground())
         // The purchasing item changes only when this type carries one. Otherwise the earlier value
         // stays.
         val purchaseItem = commentType.purchaseItem ?: return
-        PurchaseModel.purchasingItem = purchaseItem
+        PurchaseModel.setPurchasingItem(purchaseItem)
     }
 
     private fun setFeedback(){
             binding.breakImages.setImageDrawable(
                 ContextCompat.getDrawable(applicationContext,
-                    FeedbackModel.getFeedbackContent().pictNameForCrType()
+                    FeedbackModel.feedbackContent.pictNameForCrType()
                 )
            )
-            binding.breakComments.text = FeedbackModel.getFeedbackContent().msgForCrType()
+            binding.breakComments.text = FeedbackModel.feedbackContent.msgForCrType()
             // The column link is shown only when the content has a title string id (0 means none)
             // and the current comment type is opened.
-            if(FeedbackModel.getFeedbackContent().columnTitleStringId() != 0 &&
-                FeedbackModel.getCommentType().isOpenedCommentType()){
+            if(FeedbackModel.feedbackContent.columnTitleStringId() != 0 &&
+                FeedbackModel.commentType.isOpenedCommentType){
                 binding.feedbackColumn.visibility = View.VISIBLE
-                binding.feedbackColumn.text = getString(FeedbackModel.getFeedbackContent().columnTitleStringId())
+                binding.feedbackColumn.text = getString(FeedbackModel.feedbackContent.columnTitleStringId())
                 binding.feedbackColumn.setOnClickListener {
-                    ColumnModel.toPage(FeedbackModel.getFeedbackContent().columnItem(), this)
+                    ColumnModel.toPage(FeedbackModel.feedbackContent.columnItem(), this)
                 }
             }
     }
@@ -228,9 +228,9 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
      * 5 is exactly 5, 15 or 30.
      */
     private fun askReviewIfNeeded(){
-        if (TimerModel.getLatestLog().focusRate != 3) return
+        if (TimerModel.latestLog.focusRate != 3) return
 
-        val logs = TimerModel.getLogs()
+        val logs = TimerModel.logs
         val num = logs.filter{ it.focusRate == 5 }.size
 
         if (num == 5 || num == 15 || num == 30) {
@@ -249,14 +249,14 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
      * refreshes it every second and never stops on its own.
      */
     private suspend fun startTimer() {
-        binding.continueTimer.text =TimerModel.getStrSecPassed()
+        binding.continueTimer.text =TimerModel.strSecPassed
 
         // The coroutine is launched in a separate MainScope, so it is not a child of the caller's
         // runBlocking, and runBlocking returns without waiting on the loop.
         MainScope().launch {
             while (true) {
                 binding.continueTimer.post {
-                    binding.continueTimer.text =TimerModel.getStrSecPassed()
+                    binding.continueTimer.text =TimerModel.strSecPassed
                 }
                 delay(1000)
             }

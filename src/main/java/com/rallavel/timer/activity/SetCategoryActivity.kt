@@ -11,7 +11,7 @@ import com.rallavel.timer.databinding.ActivityChooseCategoryBinding
 
 class SetCategoryActivity: MyActivity<ActivityChooseCategoryBinding>(){
     override val titleId: Int = R.string.selectCategory_title
-    override fun getCreateBinding() = ActivityChooseCategoryBinding.inflate(layoutInflater)
+    override val createBinding get() = ActivityChooseCategoryBinding.inflate(layoutInflater)
     /**
      * The edit button only toggles edit mode through the controller; the rows change when the
      * adapter is rebound.

@@ -26,7 +26,7 @@ class SettingsOfScale : AppCompatActivity() {
             binding.scaleProgressBar.max = 16
             // The stored value must be a Float or the cast throws. It is truncated for the bar, so
             // 8.0 becomes 8.
-            binding.scaleProgressBar.progress = (sharedPreferences.read(PrefKey.ScaleKey.name, default = 8f) as Float).toInt()
+            binding.scaleProgressBar.progress = (sharedPreferences.read(PrefKey.ScaleKey.name, defaultValue = 8f) as Float).toInt()
             binding.displayMaxScale.text = binding.scaleProgressBar.progress.toString()
             binding.scaleProgressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

@@ -42,7 +42,7 @@ object Feedback {
                 "&entry.1659123225=Focus+(1.6.6(43))" +
                 "&entry.109911309=${Build.BRAND}${Build.MODEL}" +
                 "&entry.585019203=${Build.VERSION.RELEASE}" +
-                "&entry.503904861=${LanguageManager.cr.enName}" +
+                "&entry.503904861=${LanguageManager.getCr().enName}" +
                 "&hl=en"
         // Brand, model and release can contain spaces; turning them into + keeps each value inside
         // its own query field.

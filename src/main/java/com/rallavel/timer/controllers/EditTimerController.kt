@@ -34,7 +34,7 @@ object EditTimerController {
     }
 
     fun persist(context: Context) {
-        if (TimerModel.isFocusTimer()) {
+        if (TimerModel.isFocusTimer) {
             val pref = context.getSharedPreferences("AddList", Context.MODE_PRIVATE)
             val editor = pref.edit()
             // Names and seconds are saved under separate keys as parallel arrays, so index i in
@@ -67,7 +67,7 @@ object EditTimerController {
     }
 
     private fun add(sec: Int, str: String) {
-        if (TimerModel.isFocusTimer()) {
+        if (TimerModel.isFocusTimer) {
             TimerModel.strsFocus.add(str)
             TimerModel.secsFocus.add(sec)
         } else {
@@ -77,7 +77,7 @@ object EditTimerController {
     }
 
     private fun override(sec: Int, str: String) {
-        if (TimerModel.isFocusTimer()) {
+        if (TimerModel.isFocusTimer) {
             // Matches by seconds value, first hit only; if nothing matches, the lists stay
             // unchanged.
             val index = TimerModel.secsFocus.indexOf(itemEditing?.sec)
@@ -100,7 +100,7 @@ object EditTimerController {
     }
 
     private fun alreadyExists(sec: Int): Boolean {
-        val list = if (TimerModel.isFocusTimer()) TimerModel.secsFocus else TimerModel.secsBreak
+        val list = if (TimerModel.isFocusTimer) TimerModel.secsFocus else TimerModel.secsBreak
         // Compares whole minutes: 90 s and 119 s both give 1 and count as duplicates. Every entry
         // equal to the edited item's seconds is skipped, not just one.
         val listExceptEditing = list.filterNot { itemEditing?.sec == it }.map { it / 60 }

@@ -69,7 +69,7 @@ object FocusController {
     }
 
     fun cancelAlarm(context: Context) {
-        NotificationModel.deleteAlarm(context = context, type = NotificationType.FOCUS_TIMER)
+        NotificationModel.deleteAlarm(context = context, notificationType = NotificationType.FOCUS_TIMER)
     }
 
     /**
@@ -80,7 +80,7 @@ object FocusController {
         if (isRepair){
             cancelAlarm(context = context)
             RepairTimerModel.fixTimeLog()
-            if (RepairTimerModel.isPausing()){
+            if (RepairTimerModel.isPausing){
                 RepairTimerModel.saveStatus(TimerModel.Status.Pause)
                 setPausedLog(getNowCalender())
                 createPauseLog()
@@ -100,8 +100,8 @@ object FocusController {
     }
 
     private fun setNotiIfNeeded(context: Context) {
-        if (RepairTimerModel.isPausing()){return}
-        NotificationModel.setAlarm(context = context, type = NotificationType.FOCUS_TIMER, triggerSecLater = RepairTimerModel.secLeft)
+        if (RepairTimerModel.isPausing){return}
+        NotificationModel.setAlarm(context = context, type = NotificationType.FOCUS_TIMER, secToFire = RepairTimerModel.secLeft)
     }
 
     fun createPauseLog() {
@@ -125,7 +125,7 @@ object FocusController {
             withContext(context = Dispatchers.IO) {
                 try {
                     val currentStartCalendar = dataSource.getCurrentStartCalendar()
-                    dataSource.update(PausedData(currentStartCalendar, endCalender))
+                    dataSource.update(PausedData(currentStartCalendar!!, endCalender))
                 } catch (e: Exception) {
                     System.out.println("appdev: FixTimer関連バグ: ${e.message}")
                 }
@@ -134,7 +134,7 @@ object FocusController {
     }
 
 
-    val dataSource: PausedDataDao = PausedDataBase.getInstance(MyApp.appContext()).pausedDataBaseDao
+    val dataSource: PausedDataDao = PausedDataBase.getInstance(MyApp.appContext()).getPausedDataBaseDao()
     private fun insertToLogDataBase(elmStart: Calendar) {
         GlobalScope.launch {
             dataSource.insert(PausedData(elmStart, null))
@@ -161,7 +161,7 @@ object FocusController {
         TimerModel.latestLog.finishedCalendar?.add(Calendar.HOUR, 2)
         TimerModel.latestLog.subject = ""
         TimerModel.latestLog.focusRate = 3
-        TimerModel.latestLog.tutorialData = true
+        TimerModel.latestLog.isTutorialData = true
         damyInstantiateLog()
         ContextCompat.startActivity(context, intent, null)
     }

@@ -29,7 +29,7 @@ object SetTimerController {
      */
     fun getItems(): MutableList<TimerItem> {
         var list = mutableListOf<TimerItem>()
-        when (TimerModel.isFocusTimer()) {
+        when (TimerModel.isFocusTimer) {
             true -> {
                 for (i in TimerModel.secsFocus.indices) {
                     list.add(
@@ -70,7 +70,7 @@ object SetTimerController {
             // Passing the tapped item opens the editor on it; tapAddTimerBtn passes null instead.
             true -> EditTimerController.toPage(context, item)
             false -> {
-                when (TimerModel.isFocusTimer()) {
+                when (TimerModel.isFocusTimer) {
                     true -> {
                         toFocusPage(item, context)
                     }
@@ -86,7 +86,7 @@ object SetTimerController {
     fun tapAddTimerBtn(context: Context) {
         // && binds tighter than ||, so only the list of the active mode is checked. Each mode
         // allows at most five timers.
-        if (TimerModel.secsFocus.size >= 5 && TimerModel.isFocusTimer() || TimerModel.secsBreak.size >= 5 && !TimerModel.isFocusTimer()) {
+        if (TimerModel.secsFocus.size >= 5 && TimerModel.isFocusTimer || TimerModel.secsBreak.size >= 5 && !TimerModel.isFocusTimer) {
             Alert.show(context, Alert.Scene.TimerMaxCountFive)
         } else {
             Tutorial.tutorialIns.escapeTutorial()
@@ -105,7 +105,7 @@ object SetTimerController {
     private fun toFocusPage(item: TimerItem, context: Context) {
         TimerModel.setSecSet(item.sec)
         // Resets the chart's viewed date to now before the focus session starts.
-        ChartModel.seeingCal = getNowCalender()
+        ChartModel.setSeeingCal(getNowCalender())
         if (Pref.enableCategory) {
             context.toPage(SetCategoryActivity::class.java)
         } else {
@@ -118,15 +118,15 @@ object SetTimerController {
         val sharedPref =
             context?.getSharedPreferences("AddList", Context.MODE_PRIVATE) ?: return
         with(sharedPref.edit()) {
-            val strs = if (TimerModel.isFocusTimer()) TimerModel.strsFocus else TimerModel.strsBreak
-            val secs = if (TimerModel.isFocusTimer()) TimerModel.secsFocus else TimerModel.secsBreak
+            val strs = if (TimerModel.isFocusTimer) TimerModel.strsFocus else TimerModel.strsBreak
+            val secs = if (TimerModel.isFocusTimer) TimerModel.secsFocus else TimerModel.secsBreak
             // Removes by value, taking the first match from each list independently.
             strs.remove(item.str)
             secs.remove(item.sec)
             // The in-memory lists are already changed, so the rows refresh before the values are
             // saved.
             adapter.updateData(context)
-            when (TimerModel.isFocusTimer()) {
+            when (TimerModel.isFocusTimer) {
                 false -> {
                     TimerModel.jsonBreakString = JSONArray(TimerModel.strsBreak).toString()
                     putString("strBreakTimerContents", TimerModel.jsonBreakString)

@@ -15,6 +15,6 @@ class BillingRepository @Inject constructor(private val remoteConfigClient: Remo
         remoteConfigClient.getValue(
             RemoteConfigKey.BillingCaution,
             Boolean::class.java
-        ) ?: false
+        ) as? Boolean ?: false
     }
 }

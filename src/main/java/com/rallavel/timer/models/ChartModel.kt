@@ -175,13 +175,13 @@ object ChartModel {
     private fun setLogsInPeriod() {
         logsInPeriod = TimerModel.logs
             .filter { it.isValid() }
-            .filter { unit.startCalForPeriod.isEarlier(it.startTimeDiffed)
-                    && it.startTimeDiffed.isEarlier(unit.lastCalForPeriod) }
+            .filter { unit.getStartCalForPeriod().isEarlier(it.startTimeDiffed)
+                    && it.startTimeDiffed.isEarlier(unit.getLastCalForPeriod()) }
     }
 
     private fun getYValues(focusRate: Int): List<Float> {
         val logs = logsInPeriod.filter { it.focusRate == focusRate }
-        val startCal = unit.startCalForPeriod
+        val startCal = unit.getStartCalForPeriod()
         when (unit) {
             ChartUnit.Day -> {
                 val logsToday = logs.filter {

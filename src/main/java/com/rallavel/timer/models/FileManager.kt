@@ -129,7 +129,7 @@ object FileManager {
         }
     }
 
-    fun jsonToList(): List<TimeLog> {
+    fun jsonToList(): MutableList<TimeLog> {
         val list = ArrayList<TimeLog>(100000)
         val jSonAry = getWholeJsonAry()
 

@@ -24,7 +24,7 @@ fun loadFromFile(context: Context) {
     loadCategories(context)
 }
 
-private fun defaultCategories(context: Context) = mutableListOf(
+fun defaultCategories(context: Context) = mutableListOf(
     context.getString(R.string.selectCategory_default_document),
     context.getString(R.string.selectCategory_default_history),
     context.getString(R.string.selectCategory_default_mail),

@@ -20,16 +20,16 @@ data class TimeLog(
      * Net seconds: elapsed time minus pauses, up to now while unfinished. Example: 1499.8 s
      * elapsed rounds up to 1500, minus 60 s paused gives 1440.
      */
-    fun getSecPassed(): Float {
+    val secPassed: Float get() {
         val to = this.finishedCalendar ?: getNowCalender()
         val durationMs = to.time.time.toDouble() - this.startCalendar.time.time
         val durationSec = ceil(durationMs / 1000)
-        return ceil(durationSec - this.getSumOfSecPaused()).toFloat()
+        return ceil(durationSec - this.sumOfSecPaused).toFloat()
     }
 
-    fun getStrHMpassed(): String {
+    val strHMpassed: String get() {
         // Rounds up to whole minutes: 61 s gives "2 min"; 3700 s gives 62 min, "1 h 2 min".
-        val totalMin = ((getSecPassed().toInt() + 59) / 60)
+        val totalMin = ((secPassed.toInt() + 59) / 60)
         val hours = totalMin / 60
         val min = totalMin % 60
         return if (hours == 0) "$min min"
@@ -39,14 +39,14 @@ data class TimeLog(
     /**
      * Ignores finishedCalendar and pauses; always measures from start to now.
      */
-    fun getSecPassedForBreak(): Float {
+    val secPassedForBreak: Float get() {
         val to = getNowCalender()
         val durationMs = to.time.time.toDouble() - this.startCalendar.time.time
         val durationSec = ceil(durationMs / 1000)
         return ceil(durationSec).toFloat()
     }
 
-    fun getSumOfSecPaused(): Double {
+    val sumOfSecPaused: Double get() {
         return pausedElements.fold(0.0) { acc, log ->
             val endDate: Date = log.end?.time ?: getNowCalender().time
             val durationMs: Double = endDate.time.toDouble() - log.start.time.time
@@ -54,18 +54,18 @@ data class TimeLog(
         }
     }
 
-    fun getFocusRate5Grade(): Int {
+    val focusRate5Grade: Int get() {
         // Maps focusRate 1, 2, 3 to 1, 3, 5.
         return (this.focusRate * 2 - 1)
     }
 
-    fun getStartTimeDiffed(): Calendar {
-        return applyTImeDiff(startCalendar)
+    val startTimeDiffed: Calendar get() {
+        return startCalendar.applyTImeDiff()
     }
 
     fun isValid(): Boolean {
         // Only finished logs with a positive net time count.
-        return this.finishedCalendar != null && this.getSecPassed() > 0
+        return this.finishedCalendar != null && this.secPassed > 0
     }
 
     class PausedLog(

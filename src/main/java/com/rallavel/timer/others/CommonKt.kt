@@ -11,6 +11,9 @@ fun getNowCalender(): Calendar {
     return Calendar.getInstance()
 }
 
+val nowCalender: Calendar
+    @JvmName("nowCalender") get() = Calendar.getInstance()
+
 /**
  * The log has a start time only. TimerModel adds it only when it does not already hold it.
  */
@@ -35,7 +38,7 @@ fun damyInstantiateLog() {
         focusRate = 3
         finishedCalendar?.add(Calendar.MINUTE, 30)
         subject = ""
-        tutorialData = true
+        isTutorialData = true
     }
     TimerModel.logs.add(log)
 }

@@ -57,17 +57,13 @@ class MyBroadcastReceiver : BroadcastReceiver() {
         // A missing extra gives 0, which selects the focus messages.
         notificationRequestCode = intent.getIntExtra("request_code", 0)
 
-        if (notificationRequestCode == NotificationType.FOCUS_TIMER.requestCode) {
-            TimerModel.shouldMakeSound = false
-        }
-
         // onReceive returns at once, and the notifications are posted later on the main thread.
         MainScope().launch {
             showNotification(context)
         }
 
         // Stored break state is cleared on every broadcast, whatever the request code.
-        if (BreakTimerModel.readBreakStateFromSharedP()) BreakTimerModel.clearBreakState()
+        if (BreakTimerModel.readBreakStateFromSharedP()) BreakTimerModel.setBreakState(false)
 
     }
 

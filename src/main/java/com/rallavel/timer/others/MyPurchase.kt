@@ -286,37 +286,37 @@ class MyPurchase private constructor(applicationContext: Context) : PurchasesUpd
         val pref = SharedPref(MyApp.appContext(), "PurchaseMuda")
         when {
             purchase.skus.contains("jp.rallavel.timer.saying") -> {
-                if (!PurchaseItemType.SAYING_COMMENT.isPurchased()) {
+                if (!PurchaseItemType.SAYING_COMMENT.isPurchased) {
                     showDialog(Alert.Scene.OpenMuda)
                 }
                 pref.write(true, "PurchasedMudaSaying")
             }
             purchase.skus.contains("jp.rallavel.timer.subscription.saying") -> {
-                if (!PurchaseItemType.SAYING_COMMENT_S.isPurchased()) {
+                if (!PurchaseItemType.SAYING_COMMENT_S.isPurchased) {
                     showDialog(Alert.Scene.OpenMuda)
                 }
                 pref.write(true, "PurchasedMudaSayingS")
             }
             purchase.skus.contains("jp.rallavel.timer.rap") -> {
-                if (!PurchaseItemType.RAP_COMMENT.isPurchased()) {
+                if (!PurchaseItemType.RAP_COMMENT.isPurchased) {
                     showDialog(Alert.Scene.OpenMuda)
                 }
                 pref.write(true, "PurchasedMudaRap")
             }
             purchase.skus.contains("jp.rallavel.timer.subscription.rap") -> {
-                if (!PurchaseItemType.RAP_COMMENT_S.isPurchased()) {
+                if (!PurchaseItemType.RAP_COMMENT_S.isPurchased) {
                     showDialog(Alert.Scene.OpenMuda)
                 }
                 pref.write(true, "PurchasedMudaRapS")
             }
             purchase.skus.contains("jp.rallavel.timer.dramatic") -> {
-                if (!PurchaseItemType.DRAMATIC_PAUSE.isPurchased()) {
+                if (!PurchaseItemType.DRAMATIC_PAUSE.isPurchased) {
                     showDialog(Alert.Scene.OpenMuda)
                 }
                 pref.write(true, "PurchaseMudaDramaticStop")
             }
             purchase.skus.contains("jp.rallavel.timer.subscription.dramatic") -> {
-                if (!PurchaseItemType.DRAMATIC_PAUSE_S.isPurchased()) {
+                if (!PurchaseItemType.DRAMATIC_PAUSE_S.isPurchased) {
                     showDialog(Alert.Scene.OpenMuda)
                 }
                 pref.write(true, "PurchaseMudaDramaticStopS")

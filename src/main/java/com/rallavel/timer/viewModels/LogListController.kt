@@ -7,8 +7,8 @@ import com.rallavel.timer.models.ChartModel
 import com.rallavel.timer.models.TimeLog
 import com.rallavel.timer.models.models.TimerModel
 import com.rallavel.timer.others.Pref
-import com.rallavel.timer.others.extension.getApplyTimeChange
-import com.rallavel.timer.others.extension.getHHmm
+import com.rallavel.timer.others.extension.applyTimeChange
+import com.rallavel.timer.others.extension.HHmm
 import com.rallavel.timer.others.extension.isSameDay
 import com.rallavel.timer.others.extension.toPage
 import com.rallavel.timer.ui.activities.LogListActivity
@@ -26,8 +26,7 @@ object LogListController {
         // Keep only valid logs of the day being viewed, ordered by start time
         val postProcess = {timeLogs : List<TimeLog> -> timeLogs
             .filter {it.isValid() &&
-                    isSameDay(
-                        getApplyTimeChange(it.startCalendar),
+                    it.startCalendar.applyTimeChange.isSameDay(
                         ChartModel.seeingCalendar
                     )}
             .sortedBy { it.startCalendar }
@@ -83,13 +82,13 @@ object LogListController {
 
     fun toPage(context : Context?) {
         context?.let{
-            toPage(it, LogListActivity::class.java)
+            it.toPage(LogListActivity::class.java)
         }
     }
 
     private fun logToItem(log: TimeLog) : LogListItem {
         // An unfinished log shows "-" as its end, e.g. "09:00 ~ - (…) subject".
-        val str = "${getHHmm(log.startCalendar)} ~ ${log.finishedCalendar?.let{getHHmm(it)} ?: "-"} (${log.strHMpassed}) ${log.subject}"
+        val str = "${log.startCalendar.HHmm} ~ ${log.finishedCalendar?.let{it.HHmm} ?: "-"} (${log.strHMpassed}) ${log.subject}"
         return LogListItem(str, null, log)
     }
 

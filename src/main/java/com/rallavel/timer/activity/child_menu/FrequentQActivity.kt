@@ -44,7 +44,7 @@ class FrequentQActivity : AppCompatActivity(),FragmentFaqMain.ReplaceListener{
         // ArrayIndexOutOfBoundsException.
         val tempFaq=FAQ.values()[position]
         binding.faqTitle.text=getString(tempFaq.title)
-        FAQModel.setCurrent(tempFaq)
+        FAQModel.current = tempFaq
         replaceFragment(FragmentPict())
     }
 

@@ -21,7 +21,7 @@ class TwentyFukkinActivity : AppCompatActivity() {
         // Marks the exercise as done for the screen being opened.
         intent.putExtra("DoneFukkin",true)
         // Set before the next screen starts, so it sees the flag on creation.
-        TimerModel.focusTimer = true
+        TimerModel.isFocusTimer = true
 
         startActivity(intent)
     }

@@ -10,7 +10,7 @@ import com.rallavel.timer.others.Pref
 import com.rallavel.timer.others.ProcessingViewCon
 import com.rallavel.timer.others.dialog.DialogError
 import com.rallavel.timer.others.dialog.DialogSuccessCreateBackup
-import com.rallavel.timer.others.extension.getDateStr
+import com.rallavel.timer.others.extension.dateStr
 import com.dropbox.core.DbxRequestConfig
 import com.dropbox.core.android.Auth
 import com.dropbox.core.v2.DbxClientV2
@@ -143,7 +143,7 @@ object Backup {
         TimerModel.logs
             .filter { it.isTutorialData != true }
             .forEach {
-                val d = getDateStr(it.startCalendar)
+                val d = it.startCalendar.dateStr
                 // Elapsed seconds are truncated to whole numbers, and the subject fills the
                 // "target" column.
                 val str = "$d,${it.subject},${it.secPassed.toInt()},${it.focusRate5Grade}\n"
@@ -174,7 +174,7 @@ object Backup {
 
                 // A restored log is skipped when an existing log's start gives the same date
                 // string, so restoring the same backup twice adds nothing.
-                val firstLog = TimerModel.logs.firstOrNull { getDateStr(it.startCalendar) == getDateStr(log.startCalendar) }
+                val firstLog = TimerModel.logs.firstOrNull { it.startCalendar.dateStr == log.startCalendar.dateStr }
                 if (firstLog == null) {
                     newList.add(log)
                 }

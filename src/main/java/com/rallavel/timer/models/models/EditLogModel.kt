@@ -52,7 +52,7 @@ object EditLogModel {
         get() {
             val start = ChartModel.seeingCalendar.addMin(0)
             val end = ChartModel.seeingCalendar.addMin(30)
-            return TimeLog(startCalendar = start, endCalendar = end)
+            return TimeLog(startCalendar = start, finishedCalendar = end)
         }
 
     fun saveLog(activity: Activity) {

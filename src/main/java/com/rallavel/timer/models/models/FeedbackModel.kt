@@ -32,8 +32,8 @@ object FeedbackModel {
             "@drawable/${
                 when (commentType) {
                     CommentType.Normal -> img
-                    CommentType.Saying -> if (commentType.isOpenedCommentType()) img else "desk"
-                    CommentType.Rap -> if (commentType.isOpenedCommentType()) img else "karate"
+                    CommentType.Saying -> if (commentType.isOpenedCommentType) img else "desk"
+                    CommentType.Rap -> if (commentType.isOpenedCommentType) img else "karate"
                 }
             }",
             null,
@@ -48,10 +48,10 @@ object FeedbackModel {
             when (commentType) {
                 CommentType.Normal -> msgNormal
                 CommentType.Saying ->
-                    if (commentType.isOpenedCommentType()) msgSaying else
+                    if (commentType.isOpenedCommentType) msgSaying else
                         "親孝行をしよう。したくてもできなくなるから。努力をしよう。したいと思えなくなるから。"
                 CommentType.Rap ->
-                    if (commentType.isOpenedCommentType()) msgRap else "少しでいいから休憩を、頭の疲れを即KO"
+                    if (commentType.isOpenedCommentType) msgRap else "少しでいいから休憩を、頭の疲れを即KO"
             }
 
         /**
@@ -111,7 +111,7 @@ object FeedbackModel {
 
         SharedPref(context, "FeedbackCount").apply {
             val prevCount: Int =
-                read(concentrationCommentPrefKey(concentrationForFeedback).name, 0)
+                read(concentrationCommentPrefKey(concentrationForFeedback).name, 0) ?: 0
 
             // The counter wraps after the last match: with 4 matches the stored values run
             // 0,1,2,3,0. With no matches, list[prevCount] below throws.

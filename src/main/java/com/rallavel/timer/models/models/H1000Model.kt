@@ -6,7 +6,7 @@ import com.rallavel.timer.R
 import com.rallavel.timer.models.TimeLog
 import com.rallavel.timer.others.Pref
 import com.rallavel.timer.others.SharedPref
-import com.rallavel.timer.others.extension.getYyyymd
+import com.rallavel.timer.others.extension.yyyymd
 import kotlin.math.floor
 
 /**
@@ -74,7 +74,7 @@ object H1000Model {
             logs = logs.filter { it.subject == category }.toMutableList()
         // Sorting newest first and taking the last element yields the earliest start; "-" when no
         // log matches.
-        return if(logs.isNotEmpty()) getYyyymd(logs.sortedByDescending{it.startCalendar}.last().startCalendar) else "-"
+        return if(logs.isNotEmpty()) logs.sortedByDescending{it.startCalendar}.last().startCalendar.yyyymd else "-"
     }
 
     fun is10000Challenge(context: Context): Boolean = SharedPref(context, "CongratsView").read("Is10000HChallenge", false) as Boolean

@@ -11,7 +11,7 @@ object MenuModel {
      * Recomputed on each read, so a language switch applies immediately.
      */
     val items: Array<BonMenuItem>
-        get() = when(LanguageManager.isJapanese){
+        get() = when(LanguageManager.isJapanese()){
         true -> enumValues()
         false -> arrayOf(
             BonMenuItem.Share,

@@ -22,7 +22,7 @@ interface PausedDataDao {
     fun getAllData(): List<PausedData>
 
     // Pause whose end time has not been recorded yet
-    @Query("Select * FROM pausedData WHERE end is NULL")
+    @Query("Select start FROM pausedData WHERE end is NULL")
     fun getCurrentStartCalendar(): Calendar?
 
     @Query("Delete FROM pausedData")

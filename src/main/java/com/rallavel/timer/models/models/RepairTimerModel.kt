@@ -20,7 +20,7 @@ object RepairTimerModel {
 
     val categorySeeing get() = Pref.str(PrefKey.WorkingCategory)
 
-    private val secSet get() = Pref.int_(PrefKey.tempSecSet)
+    private val secSet get() = Pref.int(PrefKey.tempSecSet)
 
     fun saveStatus(status: TimerModel.Status){
         Pref.write(PrefKey.TimerState, status.name)
@@ -45,7 +45,7 @@ object RepairTimerModel {
     fun fixTimeLog() {
         val timeLog = TimeLog()
         // false: the value was just read from the pref, so it isn't written back.
-        TimerModel.setSecSet(Pref.int_(PrefKey.tempSecSet),false)
+        TimerModel.setSecSet(Pref.int(PrefKey.tempSecSet),false)
         timeLog.startCalendar = startCal
         timeLog.subject = Pref.str(PrefKey.WorkingCategory)
         TimerModel.addLogIfNotExists(timeLog)
@@ -98,17 +98,17 @@ object RepairTimerModel {
             val startCal = startCal
             val finishedCal = Calendar.getInstance()
 
-            return diffSec(startCal, finishedCal)
+            return startCal.diffSec(finishedCal)
 
         }
 
     val startCal: Calendar
         get() {
-            val millisCalLong: Long
+            var millisCalLong: Long
             // If the stored start can't be read as a Long, the current time is used, so the
             // elapsed time comes out near zero.
             try {
-                millisCalLong = Pref.long_(PrefKey.tempStartCalendar)
+                millisCalLong = Pref.long(PrefKey.tempStartCalendar)
             } catch (e: ClassCastException) {
                 val now = getNowCalender()
                 millisCalLong = calToLong(now)

@@ -5,6 +5,7 @@ import com.rallavel.timer.MyApp
 import com.rallavel.timer.R
 import com.rallavel.timer.models.FileManager
 import com.rallavel.timer.models.TimeLog
+import com.rallavel.timer.models.defaultCategories
 import com.rallavel.timer.models.Tutorial
 import com.rallavel.timer.others.Pref
 import com.rallavel.timer.others.StringUtil
@@ -37,6 +38,8 @@ object TimerModel {
             return Status.from(stTimerState)
         }
     var isFocusTimer = true
+    var forInitSetforEdit = ""
+    val iAutoTimer: Int get() = Pref.int(PrefKey.iAutoTimer)
 
 
     // focusとbreakのデフォルトカテゴリ
@@ -61,7 +64,7 @@ object TimerModel {
     var forTheFirstTimeApp: Boolean = true
 
 
-    fun initStrBreakTimerContents(context: Context): List<String>{
+    fun initStrBreakTimerContents(context: Context): MutableList<String>{
         val default1 = context.getString(R.string.set_timer_default_break_1)
         val default3 = context.getString(R.string.set_timer_default_break_3)
         val default5 = context.getString(R.string.set_timer_default_break_5)
@@ -133,6 +136,16 @@ object TimerModel {
         if (writeToFile) Pref.write(PrefKey.tempSecSet, sec)
     }
     val initSecBreakTimer = mutableListOf(60, 180, 300) // 1min, 3min, 5min
+    fun initOptions(context: Context) = defaultCategories(context)
+
+    fun startingList(context: Context): List<String> = listOf(
+        context.getString(R.string.motivation_title),
+        context.getString(R.string.motivation_subtitle),
+        context.getString(R.string.motivation_10min_title),
+        context.getString(R.string.motivation_moveALittle_title),
+        context.getString(R.string.motivation_tips),
+    )
+    val do_image_list = listOf(0, 0, R.drawable.pict_timer, R.drawable.pict_skateboard, 0)
 
     /*
         function
@@ -148,7 +161,7 @@ object TimerModel {
         val lastLogStartCal: Calendar?  = lastLog?.startCalendar
         val diff =
             if (lastLog != null && lastLogStartCal != null)
-                diffSec(lastLogStartCal, log.startCalendar)
+                lastLogStartCal.diffSec(log.startCalendar)
             else
                 100
 

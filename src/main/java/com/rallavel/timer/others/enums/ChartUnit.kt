@@ -3,8 +3,8 @@ package com.rallavel.timer.others.enums
 import com.rallavel.timer.R
 import com.rallavel.timer.models.ChartModel
 import com.rallavel.timer.models.LanguageManager
-import com.rallavel.timer.others.extension.getMd
-import com.rallavel.timer.others.extension.getMdweekday
+import com.rallavel.timer.others.extension.md
+import com.rallavel.timer.others.extension.mdweekday
 
 enum class ChartUnit {
     Day, Week, Month, Year;
@@ -30,7 +30,7 @@ enum class ChartUnit {
         get() =
             when (this) {
                 Day -> listOf("",
-                    getMdweekday(ChartModel.seeingCalendar),
+                    ChartModel.seeingCalendar.mdweekday,
                 )
                 Week -> listOf("", "Sun", "Mon", "Tue", "Wed", "Thu", "Fri", "Sat")
                 Month -> listOf("","1","","","","","6","","","","","11","","","","","16","","","","","21","","","","","26","","","","","31")
@@ -135,7 +135,7 @@ enum class ChartUnit {
                 val start = ChartModel.unit.getStartCalForPeriod()
                 val last = ChartModel.unit.getLastCalForPeriod()
 
-                val strPeriod = "${getMd(start)} ~ ${getMd(last)}"
+                val strPeriod = "${start.md} ~ ${last.md}"
 
                 strPeriod
             }

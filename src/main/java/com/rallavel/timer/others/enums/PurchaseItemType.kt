@@ -100,18 +100,18 @@ enum class PurchaseItemType {
     val isPurchased: Boolean
         get() = when (this) {
             SAYING_COMMENT, SAYING_COMMENT_S -> {
-                (SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).read("PurchasedMudaSaying", false) as Boolean) ||
-                (SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).read("PurchasedMudaSayingS", false) as Boolean)
+                (SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).read("PurchasedMudaSaying", false) as Boolean) ||
+                (SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).read("PurchasedMudaSayingS", false) as Boolean)
             }
             RAP_COMMENT, RAP_COMMENT_S -> {
-                (SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).read("PurchasedMudaRap", false) as Boolean) ||
-                (SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).read("PurchasedMudaRapS", false) as Boolean)
+                (SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).read("PurchasedMudaRap", false) as Boolean) ||
+                (SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).read("PurchasedMudaRapS", false) as Boolean)
             }
             // These keys start with "PurchaseMuda", not "PurchasedMuda", and must match the keys
             // written in close() exactly.
             DRAMATIC_PAUSE, DRAMATIC_PAUSE_S -> {
-                (SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).read("PurchaseMudaDramaticStop", false) as Boolean) ||
-                (SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).read("PurchaseMudaDramaticStopS", false) as Boolean)
+                (SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).read("PurchaseMudaDramaticStop", false) as Boolean) ||
+                (SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).read("PurchaseMudaDramaticStopS", false) as Boolean)
             }
         }
 
@@ -121,12 +121,12 @@ enum class PurchaseItemType {
      */
     fun close() {
         when (this) {
-            SAYING_COMMENT -> SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).write(false, "PurchasedMudaSaying")
-            SAYING_COMMENT_S -> SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).write(false, "PurchasedMudaSayingS")
-            RAP_COMMENT -> SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).write(false, "PurchasedMudaRap")
-            RAP_COMMENT_S -> SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).write(false, "PurchasedMudaRapS")
-            DRAMATIC_PAUSE -> SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).write(false, "PurchaseMudaDramaticStop")
-            DRAMATIC_PAUSE_S -> SharedPref(MyApp.appContext(), prefName = PrefTags.PurchaseMuda.toString()).write(false, "PurchaseMudaDramaticStopS")
+            SAYING_COMMENT -> SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).write(false, "PurchasedMudaSaying")
+            SAYING_COMMENT_S -> SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).write(false, "PurchasedMudaSayingS")
+            RAP_COMMENT -> SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).write(false, "PurchasedMudaRap")
+            RAP_COMMENT_S -> SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).write(false, "PurchasedMudaRapS")
+            DRAMATIC_PAUSE -> SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).write(false, "PurchaseMudaDramaticStop")
+            DRAMATIC_PAUSE_S -> SharedPref(MyApp.appContext(), preTag = PrefTags.PurchaseMuda.toString()).write(false, "PurchaseMudaDramaticStopS")
         }
     }
 }

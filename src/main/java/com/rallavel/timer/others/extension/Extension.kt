@@ -52,7 +52,7 @@ fun Context.toPage(page: Class<*>) {
  */
 fun String.globalLink(): String {
     // 連結
-    val dir = "timermaker.example/${LanguageManager.cr.webDir}"
+    val dir = "timermaker.example/${LanguageManager.getCr().getWebDir()}"
     // 連結の末尾に/が付いていたら除去する
     return this.replaceFirst(Regex("timermaker.example/"), dir).let {
         if (it.endsWith("/")) it.substring(0, it.length -1) else it

@@ -53,13 +53,13 @@ class BreakTimerActivity : MyActivity<ActivityBreakTimerBinding>() {
         binding.breakTimerViewModel = breakTimerViewModel
 
         // set timers
-        model.breakState = true
+        model.setBreakState(true)
         RepairTimerModel.saveStatus(TimerModel.Status.Breaking)
         breakTimerViewModel.addOrFixTimer(this);
         binding.Breaktimer.text = TimerModel.strTimerLbl
         // Each timer tick runs updateTimerUI, which refreshes the label and checks for the end of
         // the break.
-        FocusController.intervalTimerTask = updateTimerUI
+        FocusController.setIntervalTimerTask(updateTimerUI)
 
         // set next focus timer selection activity
         setNextFocusButtons()
@@ -156,7 +156,7 @@ class BreakTimerActivity : MyActivity<ActivityBreakTimerBinding>() {
             }
         }
     }
-    private fun setTimerLbl() = binding.Breaktimer.setText(breakTimerViewModel.timerLblString)
+    private fun setTimerLbl() = binding.Breaktimer.setText(breakTimerViewModel.getTimerLblString())
     //endregion
 
     private val enabledAutoNextTimer get() = 0 <= TimerModel.iAutoTimer && TimerModel.iAutoTimer < TimerModel.sortedFocusTimerSecList.size

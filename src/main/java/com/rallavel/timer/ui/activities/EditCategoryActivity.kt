@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.rallavel.timer.R
 import com.rallavel.timer.common.MenuItemInfo
+import com.rallavel.timer.common.MyActivity
 import com.rallavel.timer.controllers.EditCategoryController
 import com.rallavel.timer.databinding.ActivityEditCategoryBinding
 import com.rallavel.timer.models.models.TimerModel
@@ -15,18 +16,16 @@ import com.rallavel.timer.others.Pref
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditCategoryActivity : BaseActivity<ActivityEditCategoryBinding>() {
+class EditCategoryActivity : MyActivity<ActivityEditCategoryBinding>() {
 
-    override fun getCreateBinding(): ActivityEditCategoryBinding = ActivityEditCategoryBinding.inflate(layoutInflater)
+    override val createBinding get() = ActivityEditCategoryBinding.inflate(layoutInflater)
 
-    override fun getTitleId(): Int = R.string.selectTarget_alert_AddOrEditTarget_title
+    override val titleId: Int = R.string.selectTarget_alert_AddOrEditTarget_title
 
-    private val menuItemInfo1: MenuItemInfo =
+    override val menuItemInfo1: MenuItemInfo =
         MenuItemInfo(R.string.cmn_save, null) {
             tapSave()
         }
-
-    override fun getMenuItemInfo1(): MenuItemInfo = menuItemInfo1
 
     private var isExistTheSelectedThing: Boolean = false
     private val focusedThingsListForCompare: MutableList<String> = mutableListOf()
@@ -57,7 +56,7 @@ class EditCategoryActivity : BaseActivity<ActivityEditCategoryBinding>() {
     }
 
     private fun tapSave() {
-        if (EditCategoryController.isEditing()) {
+        if (EditCategoryController.isEditing) {
             editCategory()
         } else {
             addCategory()

@@ -14,12 +14,12 @@ import com.rallavel.timer.models.TimeLog
 import com.rallavel.timer.models.models.EditLogModel
 import com.rallavel.timer.models.models.TimerModel
 import com.rallavel.timer.others.Pref
-import com.rallavel.timer.others.extension.getHHmm
-import com.rallavel.timer.others.extension.getYyyymdweekday
+import com.rallavel.timer.others.extension.HHmm
+import com.rallavel.timer.others.extension.yyyymdweekday
 import com.rallavel.timer.others.extension.setEnablebility
 
 class EditLogActivity : MyActivity<ActivityEditLogBinding>(), AdapterView.OnItemSelectedListener {
-    override val titleId: Int get() = EditLogModel.title
+    override val titleId: Int get() = EditLogModel.getTitle()
     override val createBinding get() = ActivityEditLogBinding.inflate(layoutInflater)
 
     override val menuItemInfo1 = MenuItemInfo(R.string.cmn_save, null) { EditLogModel.saveLog(this) }
@@ -36,18 +36,18 @@ class EditLogActivity : MyActivity<ActivityEditLogBinding>(), AdapterView.OnItem
     /**
      * Read from EditLogModel on every access rather than held by the activity.
      */
-    private val draft: TimeLog get() = EditLogModel.getDraft()
+    private val draft: TimeLog get() = EditLogModel.draft
     private fun updateUI() {
-        binding.DateOfStartPicker.setText(draft.startCalendar.getYyyymdweekday())
-        binding.timePickerStart.setText(draft.startCalendar.getHHmm())
+        binding.DateOfStartPicker.setText(draft.startCalendar.yyyymdweekday)
+        binding.timePickerStart.setText(draft.startCalendar.HHmm)
         // An unfinished log has no finishedCalendar and shows "-" for both end fields.
-        binding.DateOfEndPicker.setText(draft.finishedCalendar?.getYyyymdweekday() ?: "-")
-        binding.timePickerEnd.setText(draft.finishedCalendar?.getHHmm() ?: "-")
+        binding.DateOfEndPicker.setText(draft.finishedCalendar?.yyyymdweekday ?: "-")
+        binding.timePickerEnd.setText(draft.finishedCalendar?.HHmm ?: "-")
         binding.endHeader.text = MyApp.str(R.string.focusing_finish) + " (" + draft.strHMpassed + ")"
         binding.endHeader.setTextColor(EditLogModel.getEndTextColor())
         // menuItem1 is a nullable reference, so the enable state is applied only once the menu
         // item exists. Any error in the model disables saving.
-        menuItem1?.setEnablebility(!EditLogModel.isError)
+        menuItem1?.setEnablebility(!EditLogModel.isError())
         binding.focusRate1.isSelected = draft.focusRate == 1
         binding.focusRate2.isSelected = draft.focusRate == 2
         binding.focusRate3.isSelected = draft.focusRate == 3
@@ -61,18 +61,18 @@ class EditLogActivity : MyActivity<ActivityEditLogBinding>(), AdapterView.OnItem
         binding.spinnerFrame.visibility = subjectVisibility
 
         // INVISIBLE rather than GONE keeps the button's space in the layout when adding.
-        binding.deleteThisLog.visibility = if(EditLogModel.isAdding) View.INVISIBLE else View.VISIBLE
+        binding.deleteThisLog.visibility = if(EditLogModel.isAdding()) View.INVISIBLE else View.VISIBLE
     }
 
     private fun createSpinner() {
         // The "-" entry always comes last, after every real category.
-        val list = TimerModel.getCategoriesWithoutNoSetting() + listOf(noCategory)
+        val list = TimerModel.categoriesWithoutNoSetting + listOf(noCategory)
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, list)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinnerSubjects.adapter = adapter
         binding.spinnerSubjects.onItemSelectedListener = this
         // When adding, no subject is preselected, so the spinner keeps its first entry.
-        if (EditLogModel.isAdding) return
+        if (EditLogModel.isAdding()) return
         // An empty draft subject has no entry of its own, so it selects the trailing "-" entry
         // instead of the getPosition result.
         val position = adapter.getPosition(draft.subject).let {
@@ -82,8 +82,8 @@ class EditLogActivity : MyActivity<ActivityEditLogBinding>(), AdapterView.OnItem
     }
 
     private fun setListeners() {
-        addDateTimePicker(this, binding.startDateClicker , binding.startTimeClicker, draft.startCalendar) { updateUI() }
-        addDateTimePicker(this, binding.endDateClicker  , binding.endTimeClicker  , draft.finishedCalendar) { updateUI() }
+        addDateTimePicker(binding.startDateClicker , binding.startTimeClicker, draft.startCalendar) { updateUI() }
+        addDateTimePicker(binding.endDateClicker  , binding.endTimeClicker  , draft.finishedCalendar) { updateUI() }
         binding.deleteThisLog.setOnClickListener { EditLogModel.removeLog(this) }
         binding.focusRate1.setOnClickListener { setRate(1) }
         binding.focusRate2.setOnClickListener { setRate(2) }
@@ -97,7 +97,7 @@ class EditLogActivity : MyActivity<ActivityEditLogBinding>(), AdapterView.OnItem
         // The "-" placeholder is turned back into an empty subject, so the draft stores "" for no
         // category, never "-".
         val categharySelected = if (str == noCategory) "" else str
-        EditLogModel.getDraft().subject = categharySelected
+        EditLogModel.draft.subject = categharySelected
     }
 
     /**

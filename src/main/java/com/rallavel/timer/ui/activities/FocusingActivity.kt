@@ -46,7 +46,7 @@ class FocusingActivity : MyActivity<ActivityFocusingBinding>() {
     private val updateTimerUI = object : TimerTask() { override fun run() {
         if (TimerModel.status == TimerModel.Status.Pause) return
         binding.secTimer.post { setTimerLbl() }
-        if (TimerModel.getShouldMoveNextPage()) { moveToNext() }
+        if (TimerModel.shouldMoveNextPage) { moveToNext() }
     }}
 
 
@@ -55,7 +55,7 @@ class FocusingActivity : MyActivity<ActivityFocusingBinding>() {
         // Cleared again in moveToNext.
         TimerModel.inFocusingPage = true
         setTexts()
-        binding.rowPauseDrama.visibility = goneIfFalse(true)
+        binding.rowPauseDrama.visibility = true.goneIfFalse()
         setPauseBtns()
         setListeners()
         tutorial()
@@ -81,7 +81,7 @@ class FocusingActivity : MyActivity<ActivityFocusingBinding>() {
         // The result code and request code are not checked. If dramatic pause is now purchased and
         // the timer is still working, it pauses and slides the icon out. The flag then lets resume
         // slide it back.
-        if (PurchaseItemType.DRAMATIC_PAUSE.isPurchased() && TimerModel.status == TimerModel.Status.Working) {
+        if (PurchaseItemType.DRAMATIC_PAUSE.isPurchased && TimerModel.status == TimerModel.Status.Working) {
             tapNormalPause(); dramaticPauseAnimationIfNeeded(true); animatedDramaticPause = true
         }
     }
@@ -99,7 +99,7 @@ class FocusingActivity : MyActivity<ActivityFocusingBinding>() {
         setTimerLbl()
         val categorySeeing = RepairTimerModel.categorySeeing
         // Hidden but still taking space when no category is set.
-        binding.theThingFocusedBackgroundConstraintLayout.visibility = invisibleIfTrue(categorySeeing.isEmpty())
+        binding.theThingFocusedBackgroundConstraintLayout.visibility = categorySeeing.isEmpty().invisibleIfTrue()
         binding.theThingFocused.text = getString(R.string.focusing_targetHeader)
         binding.subject.text = categorySeeing
     }
@@ -119,14 +119,14 @@ class FocusingActivity : MyActivity<ActivityFocusingBinding>() {
 
     private fun showDramaticPausePurchaseDialog(context: Context) {
         PurchaseModel.setPurchasingItem(PurchaseItemType.DRAMATIC_PAUSE_S)
-        val nextPage =  if (PurchaseItemType.DRAMATIC_PAUSE.isPurchased()) DramaticPauseActivity::class.java   else PurchaseViewActivity::class.java
+        val nextPage =  if (PurchaseItemType.DRAMATIC_PAUSE.isPurchased) DramaticPauseActivity::class.java   else PurchaseViewActivity::class.java
         val intent = Intent(context, nextPage)
         startActivityForResult(intent, 200)
     }
 
     private fun setPauseBtns() {
-        binding.rowTextPauseNormal.text = MyApp.str(FocusController.strIdPauseNormal)
-        binding.rowTextPauseDrama.text = MyApp.str(FocusController.strIdPauseDramatic)
+        binding.rowTextPauseNormal.text = MyApp.str(FocusController.getStrIdPauseNormal())
+        binding.rowTextPauseDrama.text = MyApp.str(FocusController.getStrIdPauseDramatic())
     }
 
     /**
@@ -142,7 +142,7 @@ class FocusingActivity : MyActivity<ActivityFocusingBinding>() {
             RepairTimerModel.saveStatus(TimerModel.Status.Working)
             FocusController.setPausedLog(nowCalender)
             // On resume, the alarm is rescheduled for the seconds still left.
-            NotificationModel.setAlarm(this, NotificationType.FOCUS_TIMER, RepairTimerModel.getSecLeft())
+            NotificationModel.setAlarm(this, NotificationType.FOCUS_TIMER, RepairTimerModel.secLeft)
             dramaticPauseAnimationIfNeeded(false)
             animatedDramaticPause = false
         }
@@ -170,7 +170,7 @@ class FocusingActivity : MyActivity<ActivityFocusingBinding>() {
         // Otherwise the rating page comes first.
         if(Pref.skipFocusRate) {
             if (Tutorial.tutorialIns.state) FocusController.executeTutorialProcess(this)
-            else toPage(this,SetBreakActivity::class.java)
+            else toPage(SetBreakActivity::class.java)
             FocusController.askReviewIfNeeded(this, 3, supportFragmentManager)
         }
         else startActivity(Intent(this, SetFocusRateActivity::class.java))

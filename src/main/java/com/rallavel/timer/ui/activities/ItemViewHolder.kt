@@ -16,7 +16,7 @@ class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         itemView.setOnClickListener{
             // Reads LogListController.items, not the adapter's list; updateData copies that same
             // list, so the positions line up.
-            val item = LogListController.items[absoluteAdapterPosition]
+            val item = LogListController.getItems()[absoluteAdapterPosition]
             EditLogModel.toPage(item.log, itemView.context)
         }
     }

@@ -21,7 +21,7 @@ class LazyMoveActivity : MyActivity<ActivityLazyMoveBinding>() {
 
     override val menuItemInfo1 = MenuItemInfo.empty
 
-    override fun getCreateBinding() = ActivityLazyMoveBinding.inflate(layoutInflater)
+    override val createBinding get() = ActivityLazyMoveBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class LazyMoveActivity : MyActivity<ActivityLazyMoveBinding>() {
         intent.putExtra("DoneFukkin", true)
         // The focus timer flag is set before launching, so it is already in place when the started
         // screen runs.
-        TimerModel.setFocusTimer(true)
+        TimerModel.isFocusTimer = true
         startActivity(intent)
     }
 }

@@ -11,7 +11,7 @@ import com.rallavel.timer.common.MyActivity
 import com.rallavel.timer.databinding.ActivityLogsListBinding
 import com.rallavel.timer.models.ChartModel
 import com.rallavel.timer.models.models.EditLogModel
-import com.rallavel.timer.others.extension.getMdweekday
+import com.rallavel.timer.others.extension.mdweekday
 import com.rallavel.timer.viewModels.LogListController
 
 class LogListActivity : MyActivity<ActivityLogsListBinding>() {
@@ -25,7 +25,7 @@ class LogListActivity : MyActivity<ActivityLogsListBinding>() {
         EditLogModel.toPage(null, this)
     }
 
-    override fun getCreateBinding() = ActivityLogsListBinding.inflate(layoutInflater)
+    override val createBinding get() = ActivityLogsListBinding.inflate(layoutInflater)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +61,7 @@ class LogListActivity : MyActivity<ActivityLogsListBinding>() {
     }
 
     private fun setDateStr(){
-        binding.loglistDateTv.text = ChartModel.seeingCalendar.getMdweekday()
+        binding.loglistDateTv.text = ChartModel.seeingCalendar.mdweekday
     }
 
     /**

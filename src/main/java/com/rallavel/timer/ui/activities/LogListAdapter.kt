@@ -50,7 +50,7 @@ class LogListAdapter(var items: List<LogListController.LogListItem>) : RecyclerV
      * per-item change is computed.
      */
     fun updateData(iDays: Int) {
-        items = LogListController.items
+        items = LogListController.getItems()
         notifyDataSetChanged()
     }
 }

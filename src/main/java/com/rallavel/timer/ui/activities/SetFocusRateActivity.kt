@@ -41,7 +41,7 @@ class SetFocusRateActivity: MyActivity<ActivitySetFocusRateBinding>(),
 
     override val menuItemInfo1 = MenuItemInfo(null, null) {}
 
-    override fun getCreateBinding() = ActivitySetFocusRateBinding.inflate(layoutInflater)
+    override val createBinding get() = ActivitySetFocusRateBinding.inflate(layoutInflater)
 
     override fun onNoticedNoSaving() {
         moveFunction(MainActivity().javaClass)
@@ -50,7 +50,7 @@ class SetFocusRateActivity: MyActivity<ActivitySetFocusRateBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val pausedDao = PausedDataBase.getInstance(this).pausedDataBaseDao
+        val pausedDao = PausedDataBase.getInstance(this).getPausedDataBaseDao()
         val goodJobViewModelFactory = GoodJobViewModelFactory(
             pausedDao,
             application
@@ -72,7 +72,7 @@ class SetFocusRateActivity: MyActivity<ActivitySetFocusRateBinding>(),
      */
     private val updateTimerUI = object : TimerTask() {
         override fun run() {
-            binding.continueTimer.text = TimerModel.getStrSecPassed()
+            binding.continueTimer.post { binding.continueTimer.text = TimerModel.strSecPassed }
         }
     }
 
@@ -138,7 +138,7 @@ class SetFocusRateActivity: MyActivity<ActivitySetFocusRateBinding>(),
      * rate is written to the latest log before moving on.
      */
     private fun tapFocusButton(focusRate: Int) {
-        TimerModel.getLatestLog().focusRate = focusRate
+        TimerModel.latestLog.focusRate = focusRate
         this.toPage(SetBreakActivity::class.java)
     }
 }

@@ -54,7 +54,7 @@ class SettingActivity: AppCompatActivity(){
         }
     }
     private fun setFaqBtn() {
-        binding.settingCategoryFaq.visibility = goneIfFalse(Pref.enableCategory)
+        binding.settingCategoryFaq.visibility = Pref.enableCategory.goneIfFalse()
     }
 
     private fun settingSeekBar() {

@@ -54,7 +54,7 @@ fun ChartsFragment.setupBarChart() {
         description.isEnabled = false  // 表示説明
         isClickable = true  // 選択
         legend.isEnabled = false  // 凡例非表示
-        isScaleEnabled = false  // ズーム禁止
+        setScaleEnabled(false)  // ズーム禁止
     }
 }
 
@@ -70,7 +70,7 @@ fun ChartsFragment.updateBarChart(barChart: BarChart?, context: Context) {
     }
 
     // データをセット
-    barChart?.data = BarData(ChartModel.barChartData)
+    barChart?.data = BarData(ChartModel.getBarChartData())
 
     // 幅調節
     barChart?.data?.barWidth = ChartModel.unit.wBar
@@ -81,7 +81,7 @@ fun ChartsFragment.updateBarChart(barChart: BarChart?, context: Context) {
 
 fun ChartsFragment.setPieChartForContentGraph() {
     // The chart is hidden when categories are disabled or there is nothing to show.
-    if (Pref.enableCategory && !ChartModel.shouldShowEemptyState) {
+    if (Pref.enableCategory && !ChartModel.getShouldShowEemptyState()) {
         binding.pieChartFrame.visibility = View.VISIBLE
 
         // 円グラフ
@@ -123,7 +123,7 @@ fun ChartsFragment.setEmptyStateVisibility() {
     )
     // Both empty-state views follow the same flag.
     ids.forEach { id -> view?.findViewById<ConstraintLayout>(id)?.visibility =
-        when(ChartModel.shouldShowEemptyState) {
+        when(ChartModel.getShouldShowEemptyState()) {
             true -> View.VISIBLE
             false -> View.GONE
         }

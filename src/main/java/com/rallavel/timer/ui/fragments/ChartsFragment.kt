@@ -68,7 +68,7 @@ class ChartsFragment : MyFragment<FragmentChartsBinding>() {
 
     override fun onResume() {
         super.onResume()
-        Tutorial.setFragmentIdentifier(FragmentIdentifier.LookingBack)
+        Tutorial.fragmentIdentifier = FragmentIdentifier.LookingBack
         setTotalLabelVisibility()
         setRadioButtonTextColor()
 
@@ -77,11 +77,11 @@ class ChartsFragment : MyFragment<FragmentChartsBinding>() {
         ChartModel.setChartHours()
         drawCharts()
         ContinueModel.showContinueViewIfNeeded(requireContext())
-        binding.lookingBackGraphHeader.graphHeaderQuestionImageView.visibility = invisibleIfTrue(Pref.skipFocusRate)
+        binding.lookingBackGraphHeader.graphHeaderQuestionImageView.visibility = Pref.skipFocusRate.invisibleIfTrue()
 
         context?.let {
             // Events and congratulations are only checked when returning from a focus session.
-            if (Event.isAfterFocus()) {
+            if (Event.isAfterFocus) {
                 Event.doEventIfShould(it)
                 CongratsModel.showCongratsViewIfNeeded(it)
             }
@@ -90,7 +90,7 @@ class ChartsFragment : MyFragment<FragmentChartsBinding>() {
 
     private fun drawCharts() {
         view?.findViewById<TextView>(R.id.graph_header_displaySeeingCalender)?.text =
-            ChartModel.getUnit().strChartPeriod()
+            ChartModel.unit.strChartPeriod()
 
         view?.findViewById<TextView>(R.id.graph_header_displaySumOfFocusRate3)?.text =
             ChartModel.getStrTotal(true)
@@ -165,7 +165,7 @@ class ChartsFragment : MyFragment<FragmentChartsBinding>() {
         binding.lookingBackFragmentSumGraphBarChart.setOnClickListener {
             Tutorial.tutorialIns.escapeTutorial()
             // The log calendar is applied before navigating to the log list.
-            ChartModel.setSeeingCalendar(ChartModel.seeingCalendarForLog)
+            ChartModel.seeingCalendar = ChartModel.getSeeingCalendarForLog()
             LogListController.toPage(context)
         }
 

@@ -33,7 +33,7 @@ class ColumnsListFragment : Fragment() {
 
     inner class ColumnAdapter(context: Context, private val onItemClicked: (Int) -> Unit) : RecyclerView.Adapter<ColumnAdapter.SampleViewHolder>() {
         private val inflater = LayoutInflater.from(context)
-        private val items = ColumnModel.getColumnPageItems()
+        private val items = ColumnModel.columnPageItems
 
         override fun getItemCount(): Int = items.size
 

@@ -40,9 +40,9 @@ class LazyFragment : Fragment() {
     private fun activation() {
         val recyclerView = view?.findViewById<RecyclerView>(R.id.do_right_now_recyclerview)
         val adapter = DoRightNowAdapter(requireContext()) {
-            if (TimerModel.getClickedPosition() == 0)
+            if (TimerModel.clickedPosition == 0)
                 moveToSelectionPage(JustTenMinActivity::class.java)
-            if (TimerModel.getClickedPosition() == 1)
+            if (TimerModel.clickedPosition == 1)
                 moveToSelectionPage(WorkLittleActivity::class.java)
         }
         recyclerView?.adapter = adapter
@@ -62,7 +62,7 @@ class LazyFragment : Fragment() {
             val view = inflater.inflate(R.layout.row_column, parent, false)
             val holder = DoRightNowViewHolder(view)
             view.setOnClickListener {
-                TimerModel.setClickedPosition(holder.adapterPosition)
+                TimerModel.clickedPosition = holder.adapterPosition
                 onItemClicked(titles(context)[holder.adapterPosition])
             }
             return holder

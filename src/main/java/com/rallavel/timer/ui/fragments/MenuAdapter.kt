@@ -59,19 +59,19 @@ class MenuAdapter(
     private fun onTap(item: BonMenuItem): (View) -> Unit {
         return when (item) {
             BonMenuItem.Share -> ({ Share.share(MyApp.str(R.string.congrats_app), context) })
-            BonMenuItem.Rate -> ({ openUrl(context, "https://play.google.com/store/apps/details?id=com.example.timer")
+            BonMenuItem.Rate -> ({ context.openUrl("https://play.google.com/store/apps/details?id=com.example.timer")
             })
             BonMenuItem.Feedback -> {{ Feedback.feedback(context) }}
-            BonMenuItem.Twitter -> {{ if (LanguageManager.isJapanese()) openUrl(context, "https://twitter.com/example_ja") else openUrl(context, "https://twitter.com/example_en") }}
-            BonMenuItem.Instagram -> {{ openUrl(context, "https://instagram.com/_u/example_account")}}
-            BonMenuItem.Works -> {{openUrl(context, AppConst.urlWorks)}}
-            BonMenuItem.Books -> {{openUrl(context, AppConst.urlBooks)}}
-            BonMenuItem.Story -> {{ openUrl(context, AppConst.urlStory) }}
+            BonMenuItem.Twitter -> {{ if (LanguageManager.isJapanese()) context.openUrl("https://twitter.com/example_ja") else context.openUrl("https://twitter.com/example_en") }}
+            BonMenuItem.Instagram -> {{ context.openUrl("https://instagram.com/_u/example_account")}}
+            BonMenuItem.Works -> {{context.openUrl(AppConst.urlWorks)}}
+            BonMenuItem.Books -> {{context.openUrl(AppConst.urlBooks)}}
+            BonMenuItem.Story -> {{ context.openUrl(AppConst.urlStory) }}
             BonMenuItem.HowToUse -> {{Dialog.show(context, Dialog.Scene.HowToUse) }}
-            BonMenuItem.Faq ->{{ openUrl(context, AppConst.urlFaq) }}
-            BonMenuItem.Donate ->{{ openUrl(context, AppConst.urlDonate) }}
-            BonMenuItem.Settings ->{{toPage(context, SettingActivity::class.java)}}
-            BonMenuItem.Language ->{{toPage(context, LanguageSettingActivity::class.java)}}
+            BonMenuItem.Faq ->{{ context.openUrl(AppConst.urlFaq) }}
+            BonMenuItem.Donate ->{{ context.openUrl(AppConst.urlDonate) }}
+            BonMenuItem.Settings ->{{context.toPage(SettingActivity::class.java)}}
+            BonMenuItem.Language ->{{context.toPage(LanguageSettingActivity::class.java)}}
             BonMenuItem.Backup -> {{Backup.tapBackupMenu(context)}}
         }
     }

@@ -37,7 +37,7 @@ class SetTimerAdapter(private var items: List<TimerItem>, private var context: C
      * rows that are already bound.
      */
     fun updateData(_context: Context) {
-        this.items = SetTimerController.items
+        this.items = SetTimerController.getItems()
         context = _context
         notifyDataSetChanged()
     }

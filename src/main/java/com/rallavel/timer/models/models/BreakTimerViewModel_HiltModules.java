@@ -1,0 +1,47 @@
+package com.rallavel.timer.models.models;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BreakTimerViewModel_HiltModules {
+  private BreakTimerViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key must match KeyModule.provide exactly, or Hilt cannot link the ViewModel to this
+     * binding.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.rallavel.timer.models.models.BreakTimerViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(BreakTimerViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds this name to the set of ViewModels Hilt may create.
+     */
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.rallavel.timer.models.models.BreakTimerViewModel";
+    }
+  }
+}
