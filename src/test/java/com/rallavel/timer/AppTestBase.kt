@@ -1,0 +1,42 @@
+package com.rallavel.timer
+
+import android.app.Application
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.rallavel.timer.models.ChartModel
+import com.rallavel.timer.models.Tutorial
+import com.rallavel.timer.models.models.TimerModel
+import com.rallavel.timer.others.enums.ChartUnit
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Calendar
+
+/**
+ * Robolectric keeps one class loader for a run, so the app's Kotlin objects keep their state from test
+ * to test: each test starts from a fresh first start here (prefs and files are fresh already).
+ * The tutorial counts as seen unless a test says [firstRun]. FirebaseApp outlives a test's Application.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTestBase {
+    open val firstRun = false
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun resetAppState() {
+        TimerModel.logs.clear()
+        TimerModel.isFocusTimer = true
+        TimerModel.inFocusingPage = false
+        Tutorial.tutorialIns.escapeTutorial()
+        ChartModel.seeingCalendar = Calendar.getInstance()
+        ChartModel.unit = ChartUnit.Day
+        if (!firstRun) {
+            app.getSharedPreferences("Dotuto", Context.MODE_PRIVATE).edit().putBoolean("CounterforTuto", false).commit()
+        }
+    }
+
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+}
