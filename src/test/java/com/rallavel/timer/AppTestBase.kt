@@ -5,7 +5,9 @@ import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.rallavel.timer.models.ChartModel
 import com.rallavel.timer.models.Tutorial
+import com.rallavel.timer.models.models.ContinueModel
 import com.rallavel.timer.models.models.TimerModel
+import com.rallavel.timer.others.Event
 import com.rallavel.timer.others.enums.ChartUnit
 import org.junit.After
 import org.junit.Before
@@ -32,6 +34,8 @@ abstract class AppTestBase {
         Tutorial.tutorialIns.escapeTutorial()
         ChartModel.seeingCalendar = Calendar.getInstance()
         ChartModel.unit = ChartUnit.Day
+        ContinueModel.afterFocus = false
+        Event.isAfterFocus = false
         if (!firstRun) {
             app.getSharedPreferences("Dotuto", Context.MODE_PRIVATE).edit().putBoolean("CounterforTuto", false).commit()
         }

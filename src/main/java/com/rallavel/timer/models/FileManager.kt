@@ -23,13 +23,9 @@ object FileManager {
     private var executeSaveCount = 0 // Retry count for failed saves
     private var checkSaved = false
 
-    /**
-     * An empty list returns early, so the saved file is never overwritten with no logs.
-     */
     fun saveLogsToFile() {
         try {
             val array = logsToJson()
-            if (array.isEmpty()) return
             write(array.toJSONString())
             checkSaved = true
             // The backup is written only after the main file write succeeds.

@@ -45,8 +45,8 @@ class ContentRecyclerViewAdapter(
         // value is in seconds, so 5400 shows as "1.5h". The default locale may print a comma as
         // the decimal separator.
         holder.title?.text = "${current.label} : ${String.format("%.1f", current.value/3600)}h"
-        // pieChartColors must have at least as many entries as logList, or indexing fails.
-        holder.view?.background = ColorDrawable(ChartModel.pieChartColors[position])
+        // Colours repeat past the end of pieChartColors, as in the pie itself.
+        holder.view?.background = ColorDrawable(ChartModel.pieChartColors[position % ChartModel.pieChartColors.size])
     }
 
     override fun getItemViewType(position: Int): Int {

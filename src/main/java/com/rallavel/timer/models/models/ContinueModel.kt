@@ -5,7 +5,7 @@ import com.rallavel.timer.others.Pref
 import com.rallavel.timer.others.enums.PrefKey
 import com.rallavel.timer.others.extension.addMin
 import com.rallavel.timer.others.extension.applyTimeChange
-import com.rallavel.timer.others.extension.dayOfYear
+import com.rallavel.timer.others.extension.isSameDay
 import com.rallavel.timer.others.extension.yyyymd
 import com.rallavel.timer.others.extension.toPage
 import com.rallavel.timer.ui.activities.ContinueDaysActivity
@@ -74,7 +74,7 @@ object ContinueModel {
         // today gives 0.
         for (log in validLogs) {
             val doneDay = log.startCalendar.applyTimeChange
-            if (today.dayOfYear - doneDay.dayOfYear == 0) {
+            if (today.isSameDay(doneDay)) {
                 // ログの日付と同じ日である場合は、継続日数を1足す。
                 continueDays += 1
                 // todayを前の日にする。

@@ -42,9 +42,10 @@ object EditLogModel {
 
     fun toPage(log: TimeLog?, context: Context) {
         logEditing = log
-        // The draft is a copy, so edits don't touch the stored log until saveLog. A new log
-        // defaults to a 30-minute span starting at the calendar being viewed.
-        draft = log?.copy() ?: seeingCalLog
+        // The draft is a copy (own Calendars, same pauses), so edits don't touch the stored log until
+        // saveLog. A new log defaults to a 30-minute span starting at the calendar being viewed.
+        draft = log?.copy(startCalendar = log.startCalendar.addMin(0), finishedCalendar = log.finishedCalendar?.addMin(0))
+            ?.apply { pausedElements = log.pausedElements } ?: seeingCalLog
         context.toPage(EditLogActivity::class.java)
     }
 

@@ -190,8 +190,10 @@ class ChartsFragment : MyFragment<FragmentChartsBinding>() {
             drawCharts()
         }
 
-        view?.findViewById<Button>(R.id.TodayButton_add_log)?.setOnClickListener {
-            LogListController.toPage(context)
+        for (emptyState in listOf(binding.lookingBackFragmentEmptyStateForSumGraph, binding.lookingBackFragmentEmptyStateForContent)) {
+            emptyState.TodayButtonAddLog.setOnClickListener {
+                LogListController.toPage(context)
+            }
         }
 
         view?.findViewById<ImageView>(R.id.graph_header_question_image_view)?.setOnClickListener {
