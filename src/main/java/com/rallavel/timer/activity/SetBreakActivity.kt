@@ -225,13 +225,13 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
 
     /**
      * A review is asked for only when the latest log has focus rate 3 and the count of logs rated
-     * 5 is exactly 5, 15 or 30.
+     * 3 is exactly 5, 15 or 30.
      */
     private fun askReviewIfNeeded(){
         if (TimerModel.latestLog.focusRate != 3) return
 
         val logs = TimerModel.logs
-        val num = logs.filter{ it.focusRate == 5 }.size
+        val num = logs.filter{ it.focusRate == 3 }.size
 
         if (num == 5 || num == 15 || num == 30) {
             MainScope().launch {

@@ -55,6 +55,7 @@ object FocusController {
      * thread.
      */
     fun setIntervalTimerTask(task: TimerTask) {
+        timer?.cancel()
         timer = Timer()
         timer?.scheduleAtFixedRate(task, 0, 1000)
     }

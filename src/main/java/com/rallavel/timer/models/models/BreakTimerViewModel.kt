@@ -49,9 +49,10 @@ class BreakTimerViewModel  @Inject constructor() : ViewModel() {
     }
 
     private fun resetAlarm(context: Context) {
-        // When secLeft is zero or less, no alarm is set.
-        if (RepairTimerModel.secLeft > 0) {
-            NotificationModel.setAlarm(context, NotificationType.BREAK_TIMER, RepairTimerModel.secLeft)
+        // When the break's time left is zero or less, no alarm is set.
+        val secLeft = model.breakTimeSec - (model.breakLog?.secPassedForBreak?.toInt() ?: 0)
+        if (secLeft > 0) {
+            NotificationModel.setAlarm(context, NotificationType.BREAK_TIMER, secLeft)
         }
     }
 }

@@ -39,7 +39,7 @@ object TimerModel {
         }
     var isFocusTimer = true
     var forInitSetforEdit = ""
-    val iAutoTimer: Int get() = Pref.int(PrefKey.iAutoTimer)
+    val iAutoTimer: Int get() = Pref.getFrom(PrefKey.iAutoTimer, -1)
 
 
     // focusとbreakのデフォルトカテゴリ
