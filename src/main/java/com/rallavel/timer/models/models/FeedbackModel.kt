@@ -29,7 +29,7 @@ object FeedbackModel {
     ) {
         // Resolves the drawable resource id for the picture of the current comment type
         fun pictNameForCrType(): Int = MyApp.appContext().resources.getIdentifier(
-            "@drawable/${
+            "drawable/${
                 when (commentType) {
                     CommentType.Normal -> img
                     CommentType.Saying -> if (commentType.isOpenedCommentType) img else "desk"
