@@ -1,41 +1,26 @@
 package com.rallavel.timer.jobs
 
-import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
-import android.widget.SeekBar
-import android.widget.Switch
+import android.widget.*
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.rallavel.timer.AppTestBase
 import com.rallavel.timer.R
-import com.rallavel.timer.activity.ChooseCategoryActivity
-import com.rallavel.timer.activity.JustTenMinActivity
-import com.rallavel.timer.activity.MainActivity
-import com.rallavel.timer.activity.SettingsOfScale
-import com.rallavel.timer.activity.WorkLittleActivity
+import com.rallavel.timer.activity.*
 import com.rallavel.timer.models.TimeLog
 import com.rallavel.timer.activity.child_menu.SettingActivity
 import com.rallavel.timer.activity.child_select_concentration.AddFocusActivity
-import com.rallavel.timer.activity.child_work_little.OneMinYogaActivity
-import com.rallavel.timer.activity.child_work_little.TenFukkinActivity
-import com.rallavel.timer.activity.child_work_little.TwentyFukkinActivity
-import com.rallavel.timer.models.models.RepairTimerModel
-import com.rallavel.timer.models.models.TimerModel
+import com.rallavel.timer.activity.child_work_little.*
+import com.rallavel.timer.models.models.*
 import com.rallavel.timer.others.AlertManager
 import com.rallavel.timer.others.MyBroadcastReceiver
 import com.rallavel.timer.others.Pref
-import com.rallavel.timer.others.dialog.DialogCannotSaveData
-import com.rallavel.timer.others.dialog.DialogDropboxLogout
-import com.rallavel.timer.others.dialog.DialogSuccessRestore
-import com.rallavel.timer.others.dialog.MissToSendEmail
-import com.rallavel.timer.ui.activities.FocusingActivity
+import com.rallavel.timer.others.dialog.*
+import com.rallavel.timer.ui.activities.*
 import com.rallavel.timer.ui.fragments.DoRightNowFragment
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,15 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 class OlderScreensTest : AppTestBase() {
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { ShadowLooper.idleMainLooper() }
-    }
-    private fun row(list: RecyclerView, i: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 10000)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
-    }
 
     /** J25: the older screens and handlers open and do their work when started directly. */
     @Test

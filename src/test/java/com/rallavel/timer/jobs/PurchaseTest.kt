@@ -3,29 +3,19 @@ package com.rallavel.timer.jobs
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
-import android.widget.TextView
+import android.widget.*
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.*
 import com.rallavel.timer.AppTestBase
 import com.rallavel.timer.R
-import com.rallavel.timer.activity.DramaticPauseActivity
-import com.rallavel.timer.activity.JustTenMinActivity
-import com.rallavel.timer.activity.PurchaseViewActivity
-import com.rallavel.timer.activity.SetBreakActivity
+import com.rallavel.timer.activity.*
 import com.rallavel.timer.databinding.ActivityPurchaseBinding
-import com.rallavel.timer.models.models.PurchaseModel
-import com.rallavel.timer.models.models.TimerModel
+import com.rallavel.timer.models.models.*
 import com.rallavel.timer.others.MyPurchase
 import com.rallavel.timer.others.enums.PurchaseItemType
-import com.rallavel.timer.ui.activities.ColumnContentActivity
-import com.rallavel.timer.ui.activities.FocusingActivity
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import com.rallavel.timer.ui.activities.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,11 +25,6 @@ import java.time.Duration
 
 class PurchaseTest : AppTestBase() {
     private fun buy(key: String) = app.getSharedPreferences("PurchaseMuda", 0).edit().putBoolean(key, true).commit()
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { ShadowLooper.idleMainLooper() }
-    }
     private fun PurchaseViewActivity.binding() =
         DataBindingUtil.getBinding<ActivityPurchaseBinding>(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
     private fun lastAlertTitle() = (ShadowDialog.getLatestDialog() as AlertDialog)

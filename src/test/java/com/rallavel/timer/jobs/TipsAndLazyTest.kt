@@ -2,42 +2,23 @@ package com.rallavel.timer.jobs
 
 import android.app.Activity
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
+import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
 import com.rallavel.timer.AppTestBase
 import com.rallavel.timer.R
-import com.rallavel.timer.activity.JustTenMinActivity
-import com.rallavel.timer.activity.MainActivity
-import com.rallavel.timer.activity.WorkLittleActivity
-import com.rallavel.timer.models.models.ColumnModel
-import com.rallavel.timer.models.models.RepairTimerModel
-import com.rallavel.timer.models.models.TimerModel
-import com.rallavel.timer.ui.activities.ColumnContentActivity
-import com.rallavel.timer.ui.activities.FocusingActivity
-import com.rallavel.timer.ui.activities.LazyMoveActivity
-import com.rallavel.timer.ui.activities.LazyMoveType
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import com.rallavel.timer.activity.*
+import com.rallavel.timer.models.models.*
+import com.rallavel.timer.ui.activities.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 class TipsAndLazyTest : AppTestBase() {
-    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get().also { ShadowLooper.idleMainLooper() }
-    }
     private fun mainOnPage(page: Int) = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
         it.viewPager.currentItem = page
         ShadowLooper.idleMainLooper()
-    }
-    private fun row(list: RecyclerView, i: Int): View {
-        list.measure(0, 0); list.layout(0, 0, 1080, 10000)
-        return list.findViewHolderForAdapterPosition(i)!!.itemView
     }
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
