@@ -3,6 +3,8 @@ package com.rallavel.timer
 import android.app.Application
 import android.content.Context
 import com.google.firebase.FirebaseApp
+import com.rallavel.timer.controllers.EditCategoryController
+import com.rallavel.timer.controllers.SetTimerController
 import com.rallavel.timer.models.ChartModel
 import com.rallavel.timer.models.Tutorial
 import com.rallavel.timer.models.models.TimerModel
@@ -29,6 +31,8 @@ abstract class AppTestBase {
         TimerModel.logs.clear()
         TimerModel.isFocusTimer = true
         TimerModel.inFocusingPage = false
+        SetTimerController.isEditing = false
+        EditCategoryController.isEditMode = false
         Tutorial.tutorialIns.escapeTutorial()
         ChartModel.seeingCalendar = Calendar.getInstance()
         ChartModel.unit = ChartUnit.Day

@@ -30,18 +30,20 @@ class SetCategoryAdapter(private val context: Context):
         holder.categoryTitle.typeface = if (isNoCategoryRow) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
         holder.categoryTitle.setOnClickListener{
             // The same tap edits the category in edit mode and selects it otherwise.
-            if(EditCategoryController.isEditMode) EditCategoryController.editCateogry(position, context)
+            if(EditCategoryController.isEditMode) EditCategoryController.editCateogry(holder.adapterPosition, context)
             else{
-                EditCategoryController.selectCategory(position, context)
+                EditCategoryController.selectCategory(holder.adapterPosition, context)
             }
         }
         holder.deleteIcon.setOnClickListener {
             // The "no category" row cannot be deleted
-            if (isNoCategoryRow) return@setOnClickListener
+            // The row's current position: earlier removals move the rows below them up.
+            val current = holder.adapterPosition
+            if (EditCategoryController.isNoCategory(current)) return@setOnClickListener
             // The category is removed from the model before the removal is announced, so
             // getItemCount already returns the smaller size.
-            EditCategoryController.deleteCategory(position)
-            notifyItemRemoved(position)
+            EditCategoryController.deleteCategory(current)
+            notifyItemRemoved(current)
         }
     }
 

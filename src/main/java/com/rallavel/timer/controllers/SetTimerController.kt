@@ -120,9 +120,10 @@ object SetTimerController {
         with(sharedPref.edit()) {
             val strs = if (TimerModel.isFocusTimer) TimerModel.strsFocus else TimerModel.strsBreak
             val secs = if (TimerModel.isFocusTimer) TimerModel.secsFocus else TimerModel.secsBreak
-            // Removes by value, taking the first match from each list independently.
-            strs.remove(item.str)
-            secs.remove(item.sec)
+            // Removes the tapped timer's label and seconds at the same index.
+            val index = secs.indexOf(item.sec)
+            strs.removeAt(index)
+            secs.removeAt(index)
             // The in-memory lists are already changed, so the rows refresh before the values are
             // saved.
             adapter.updateData(context)

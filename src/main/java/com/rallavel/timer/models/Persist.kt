@@ -46,11 +46,9 @@ private fun loadSecsFocus(context: Context) {
     val doesJsonExist = prefs.getBoolean("doesJsonExist", false)
 
     val mostRecentLength: MutableList<Int> = if (doesJsonExist && jsonObjAsStr != null) {
-        jsonIntConverter(jsonObjAsStr, defaultSecsFocus)
+        jsonIntConverter(jsonObjAsStr, defaultSecsFocus.toMutableList())
     } else {
-        // TimerModel.secsFocus receives this same list object, not a copy, so changes made through
-        // it also change the defaults used by later loads.
-        defaultSecsFocus
+        defaultSecsFocus.toMutableList()
     }
     TimerModel.secsFocus = mostRecentLength
 }
@@ -78,9 +76,9 @@ private fun loadSecsBreak(context: Context) {
     val doesJsonExist = prefs2.getBoolean("doesJsonExist2", false)
 
     val mostRecentBreakTimerStrings: MutableList<Int> = if (doesJsonExist && jsonObjAsStr != null) {
-        jsonIntConverter(jsonObjAsStr, TimerModel.initSecBreakTimer)
+        jsonIntConverter(jsonObjAsStr, TimerModel.initSecBreakTimer.toMutableList())
     } else {
-        TimerModel.initSecBreakTimer
+        TimerModel.initSecBreakTimer.toMutableList()
     }
     TimerModel.secsBreak = mostRecentBreakTimerStrings
 }

@@ -11,6 +11,7 @@ import com.rallavel.timer.common.MenuItemInfo
 import com.rallavel.timer.common.MyActivity
 import com.rallavel.timer.controllers.EditCategoryController
 import com.rallavel.timer.databinding.ActivityEditCategoryBinding
+import com.rallavel.timer.models.FileManager
 import com.rallavel.timer.models.models.TimerModel
 import com.rallavel.timer.others.Pref
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,13 +28,14 @@ class EditCategoryActivity : MyActivity<ActivityEditCategoryBinding>() {
             tapSave()
         }
 
-    private var isExistTheSelectedThing: Boolean = false
+    // The initial text is empty (adding) or the edited name itself, neither of which can be saved.
+    private var isExistTheSelectedThing: Boolean = true
     private val focusedThingsListForCompare: MutableList<String> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The initial text is set before the watcher is attached, so it is never checked and the
-        // save item starts enabled.
+        // save item starts disabled.
         getInitTextFromEdit()
         setConcentrateThingsList()
         checkIfTheSelectedThingExist()
@@ -82,6 +84,7 @@ class EditCategoryActivity : MyActivity<ActivityEditCategoryBinding>() {
                     l.subject = editText
                 }
             }
+            FileManager.saveLogsToFile()
         }
     }
 
