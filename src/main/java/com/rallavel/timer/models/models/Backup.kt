@@ -155,7 +155,7 @@ object Backup {
         return file
     }
 
-    suspend fun restore(context: Context) {
+    suspend fun restore(context: Context) = try {
         ProcessingViewCon.show(childFragmentManager!!)
 
         withContext(Dispatchers.IO) {
@@ -189,6 +189,9 @@ object Backup {
             }
             ProcessingViewCon.hide()
         }
+    } catch (e: Exception) {
+        // As in makeBackupFile, a failure (no backup yet, a broken line) ends in the error dialog.
+        showError()
     }
 
     internal fun convertCscToTimeLog(fileReader: BufferedReader): List<TimeLog> {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.rallavel.timer.MyApp
 import com.rallavel.timer.R
 import com.rallavel.timer.activity.LanguageSettingActivity
@@ -17,6 +18,7 @@ import com.rallavel.timer.models.models.Backup
 import com.rallavel.timer.others.AppConst
 import com.rallavel.timer.others.Dialog
 import com.rallavel.timer.others.Share
+import com.rallavel.timer.others.dialog.DialogRequest
 import com.rallavel.timer.others.extension.openUrl
 import com.rallavel.timer.others.extension.toPage
 import com.rallavel.timer.ui.activities.SettingActivity
@@ -61,7 +63,7 @@ class MenuAdapter(
             BonMenuItem.Share -> ({ Share.share(MyApp.str(R.string.congrats_app), context) })
             BonMenuItem.Rate -> ({ context.openUrl("https://play.google.com/store/apps/details?id=com.example.timer")
             })
-            BonMenuItem.Feedback -> {{ Feedback.feedback(context) }}
+            BonMenuItem.Feedback -> {{ DialogRequest { Feedback.feedback(context) }.show((context as FragmentActivity).supportFragmentManager, "request") }}
             BonMenuItem.Twitter -> {{ if (LanguageManager.isJapanese()) context.openUrl("https://twitter.com/example_ja") else context.openUrl("https://twitter.com/example_en") }}
             BonMenuItem.Instagram -> {{ context.openUrl("https://instagram.com/_u/example_account")}}
             BonMenuItem.Works -> {{context.openUrl(AppConst.urlWorks)}}
