@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.firebase.FirebaseApp
 import com.rallavel.timer.controllers.EditCategoryController
 import com.rallavel.timer.controllers.SetTimerController
+import com.rallavel.timer.controllers.FocusController
 import com.rallavel.timer.models.ChartModel
 import com.rallavel.timer.models.Tutorial
 import com.rallavel.timer.models.models.ContinueModel
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
+import java.util.concurrent.Executors
 
 /**
  * Robolectric keeps one class loader for a run, so the app's Kotlin objects keep their state from test
@@ -40,6 +42,7 @@ abstract class AppTestBase {
         ChartModel.unit = ChartUnit.Day
         ContinueModel.afterFocus = false
         Event.isAfterFocus = false
+        Executors.newSingleThreadExecutor().submit { FocusController.dataSource.clear() }.get() // Room keeps one database
         if (!firstRun) {
             app.getSharedPreferences("Dotuto", Context.MODE_PRIVATE).edit().putBoolean("CounterforTuto", false).commit()
         }

@@ -6,9 +6,11 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.rallavel.timer.AppTestBase
 import com.rallavel.timer.R
+import com.rallavel.timer.controllers.FocusController
 import com.rallavel.timer.idle
 import com.rallavel.timer.models.TimeLog
 import com.rallavel.timer.models.Tutorial
+import com.rallavel.timer.models.models.PausedData
 import com.rallavel.timer.models.models.TimerModel
 import com.rallavel.timer.others.Pref
 import com.rallavel.timer.others.enums.PrefKey
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Calendar
+import java.util.concurrent.Executors
 
 /** J1 + J23: a first start lands on the timer page with the default timers and runs the tutorial once. */
 class FirstStartTest : AppTestBase() {
@@ -68,8 +71,25 @@ class MainActivityTest : AppTestBase() {
         idle()
         assertEquals(1, TimerModel.logs.size)
         assertEquals(300.0, TimerModel.latestLog.secPassed.toDouble(), 10.0)
-        assertTrue(focusing.binding.secTimer.text.toString() in listOf("20:00", "19:59", "19:58"))
+        val (min, sec) = focusing.binding.secTimer.text.split(":").map { it.toInt() }
+        assertEquals(1500 - (System.currentTimeMillis() - start.timeInMillis) / 1000.0, min * 60.0 + sec, 3.0)
         val alarm = (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).let { shadowOf(it).peekNextScheduledAlarm() }
         assertEquals(start.timeInMillis + 1500_000.0, alarm!!.triggerAtTime.toDouble(), 3000.0)
+    }
+
+    /** J24: a paused focus goes on paused, its open pause kept out of the elapsed time. */
+    @Test
+    fun pausedFocusResumesPausedWithPauseKeptOut() {
+        val start = Calendar.getInstance().apply { add(Calendar.MINUTE, -10) }
+        val pauseStart = Calendar.getInstance().apply { add(Calendar.MINUTE, -4) }
+        Pref.write(PrefKey.TimerState, TimerModel.Status.Pause.name)
+        Pref.write(PrefKey.tempStartCalendar, start.timeInMillis)
+        Pref.write(PrefKey.tempSecSet, 1500)
+        Executors.newSingleThreadExecutor().submit { FocusController.dataSource.insert(PausedData(pauseStart, null)) }.get()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(FocusingActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(TimerModel.Status.Pause, TimerModel.status)
+        assertEquals(360.0, TimerModel.latestLog.secPassed.toDouble(), 10.0)
     }
 }

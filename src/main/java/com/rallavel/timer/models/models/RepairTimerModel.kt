@@ -54,7 +54,7 @@ object RepairTimerModel {
         // log has its pauses on return.
         runBlocking {
             withContext(Dispatchers.IO){
-                val pausedDataList = FocusController.dataSource.getPausedLogs()
+                val pausedDataList = FocusController.dataSource.getAllData()
                 TimerModel.latestLog.pausedElements = pausedDataToPausedElm(pausedDataList)
             }
 
