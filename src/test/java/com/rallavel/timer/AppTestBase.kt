@@ -9,9 +9,11 @@ import com.rallavel.timer.controllers.FocusController
 import com.rallavel.timer.models.ChartModel
 import com.rallavel.timer.models.Tutorial
 import com.rallavel.timer.models.models.ContinueModel
+import com.rallavel.timer.models.models.FeedbackModel
 import com.rallavel.timer.models.models.TimerModel
 import com.rallavel.timer.others.Event
 import com.rallavel.timer.others.enums.ChartUnit
+import com.rallavel.timer.others.enums.CommentType
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -41,6 +43,7 @@ abstract class AppTestBase {
         ChartModel.seeingCalendar = Calendar.getInstance()
         ChartModel.unit = ChartUnit.Day
         ContinueModel.afterFocus = false
+        FeedbackModel.commentType = CommentType.Normal
         Event.isAfterFocus = false
         Executors.newSingleThreadExecutor().submit { FocusController.dataSource.clear() }.get() // Room keeps one database
         if (!firstRun) {

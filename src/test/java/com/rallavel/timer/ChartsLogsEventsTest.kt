@@ -16,6 +16,7 @@ import com.rallavel.timer.models.TimeLog
 import com.rallavel.timer.models.models.TimerModel
 import com.rallavel.timer.others.Event
 import com.rallavel.timer.others.Pref
+import com.rallavel.timer.others.enums.PrefKey
 import com.rallavel.timer.others.extension.addMin
 import com.rallavel.timer.ui.activities.ContinueDaysActivity
 import com.rallavel.timer.ui.activities.EditLogActivity
@@ -105,6 +106,13 @@ class ChartsLogsEventsTest : AppTestBase() {
     }
 
     @Test
+    fun hourPanelCountsWholeMinutesLeft() {
+        TimerModel.logs.add(log(3, cal(11, 1), 535)) // 8 h 55 min
+        val v = charts(openCharts().get()).requireView()
+        assertEquals(listOf("991", "5"), listOf(R.id.h1000_remain_hour, R.id.h1000_remain_min).map { v.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
     fun logListAddsEditsAndDeletesLogsThatSurviveAReload() {
         Pref.skipFocusRate = false
         ChartModel.seeingCalendar = cal(11, 12)
@@ -145,6 +153,8 @@ class ChartsLogsEventsTest : AppTestBase() {
         assertEquals(2, TimerModel.logs.single { it.subject == "Math" }.focusRate)
         assertEquals(stored(), reloaded())
 
+        Pref.enableCategory = true
+        TimerModel.categories.remove("Math") // its logs open after their category is deleted
         list.findViewById<View>(R.id.prevDay).performClick() // the 10th, 11th and 12th
         repeat(3) {
             while (true) {
@@ -181,6 +191,24 @@ class ChartsLogsEventsTest : AppTestBase() {
         focus()
         ctl.pause().resume()
         assertNull(startedClass(ctl.get()))
+    }
+
+    @Test
+    fun bestStreakStaysAfterAShorterOne() {
+        val now = Calendar.getInstance()
+        val ctl = openCharts()
+        fun bestAfterFocusOnDay(streak: Int): CharSequence {
+            TimerModel.logs.clear()
+            TimerModel.logs.addAll((streak - 1 downTo 1).map { TimeLog(3, now.addMin(-it * 1440 - 30), now.addMin(-it * 1440)) })
+            TimerModel.logs.add(TimeLog(3, Calendar.getInstance().addMin(-25)))
+            TimerModel.saveLog()
+            Pref.write(PrefKey.dateShowContinue, "") // a later day: not shown yet
+            ctl.pause().resume()
+            return Robolectric.buildActivity(ContinueDaysActivity::class.java, started(ctl.get())).setup().get()
+                .findViewById<TextView>(R.id.continue_days_the_best_text_view).text
+        }
+        assertEquals(MyApp.str(R.string.continue_best) + ": 10", bestAfterFocusOnDay(10))
+        assertEquals(MyApp.str(R.string.continue_best) + ": 10", bestAfterFocusOnDay(5))
     }
 
     @Test

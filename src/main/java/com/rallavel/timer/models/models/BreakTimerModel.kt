@@ -77,10 +77,12 @@ object BreakTimerModel {
     fun fixTimeLog() {
         breakTimeSec = sharedPref.read("tempSecSet", 0) as Int
         breakLog = TimeLog().also {
-            // If no start was stored, the default 0L is passed to longToCal.
-            it.startCalendar = longToCal(sharedPref.read("startCalForBreakTimerFix", 0L) as Long)
+            it.startCalendar = storedStartCal
         }
     }
+
+    // If no start was stored, the default 0L is passed to longToCal.
+    val storedStartCal get() = longToCal(sharedPref.read("startCalForBreakTimerFix", 0L) as Long)
 
     private fun storeCurrentStateToSharedPref(timeLog: TimeLog) {
         setNeedToRepairTrue()

@@ -38,7 +38,7 @@ object ContinueModel {
         Pref.write(PrefKey.dateShowContinue, todayKey())
 
         // ベスト日数を更新。
-        if (days > Pref.getFrom(PrefKey.BestContinueDays, days)) {
+        if (days > Pref.getFrom(PrefKey.BestContinueDays, 0)) {
             Pref.write(PrefKey.BestContinueDays, days)
         }
     }

@@ -61,7 +61,7 @@ object FeedbackModel {
         fun columnTitleStringId(): Int =
             when (clmTitle) {
                 "yoga" -> R.string.articles_yoga_title
-                "shortFocus" -> R.string.selectCategory_title
+                "shortFocus" -> R.string.articles_shortFocus_title
                 "runaway" -> R.string.articles_runaway_title
                 else -> 0
             }

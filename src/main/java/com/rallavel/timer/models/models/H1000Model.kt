@@ -7,7 +7,7 @@ import com.rallavel.timer.models.TimeLog
 import com.rallavel.timer.others.Pref
 import com.rallavel.timer.others.SharedPref
 import com.rallavel.timer.others.extension.yyyymd
-import kotlin.math.floor
+import kotlin.math.roundToInt
 
 /**
  * Selected category for the hour-goal screen; the "all" label means every log is counted
@@ -32,12 +32,12 @@ object H1000Model {
         if(category.isEmpty()) category = allString
     }
 
-    fun getRemainHour(remainTime:Float): String = floor(remainTime).toInt().toString()
+    fun getRemainHour(remainTime:Float): String = (remainTime * 60).roundToInt().floorDiv(60).toString()
     /**
      * Fractional hours become minutes: 12.75 gives hour "12" and minute "45"; -0.5 gives "-1" and
-     * "30".
+     * "30". Both come from the time rounded to whole minutes, so float error can't drop a minute.
      */
-    fun getRemainMin(remainTime:Float): String = ((remainTime - floor(remainTime)) * 60).toInt().toString()
+    fun getRemainMin(remainTime:Float): String = (remainTime * 60).roundToInt().mod(60).toString()
     fun done1000(context: Context): Boolean = SharedPref(context, "CongratsView").read("Is10000HChallenge", false) as Boolean
 
 

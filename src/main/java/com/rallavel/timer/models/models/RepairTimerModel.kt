@@ -95,7 +95,9 @@ object RepairTimerModel {
 
     private val secPassedOfRepairingTimer: Int
         get() {
-            val startCal = startCal
+            // A break is measured from its own stored start, not from the last focus start.
+            val startCal = if (TimerModel.status == TimerModel.Status.Breaking)
+                BreakTimerModel.storedStartCal else startCal
             val finishedCal = Calendar.getInstance()
 
             return startCal.diffSec(finishedCal)

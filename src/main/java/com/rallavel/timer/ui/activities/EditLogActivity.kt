@@ -78,7 +78,8 @@ class EditLogActivity : MyActivity<ActivityEditLogBinding>(), AdapterView.OnItem
         val position = adapter.getPosition(draft.subject).let {
             if (draft.subject.isEmpty()) adapter.getPosition(noCategory) else it
         }
-        binding.spinnerSubjects.setSelection(position)
+        // A subject with no entry (its category was deleted) keeps the first entry.
+        binding.spinnerSubjects.setSelection(position.coerceAtLeast(0))
     }
 
     private fun setListeners() {

@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.rallavel.timer.AppTestBase
 import com.rallavel.timer.R
 import com.rallavel.timer.activity.MainActivity
@@ -108,7 +109,8 @@ class FocusSessionTest : AppTestBase() {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
             rating.findViewById<View>(id).performClick()
             assertEquals(rate, TimerModel.latestLog.focusRate)
-            next(rating, SetBreakActivity::class.java)
+            val link = next(rating, SetBreakActivity::class.java).findViewById<TextView>(R.id.feedback_column).text.toString()
+            if (rate == 2) assertEquals(app.getString(R.string.articles_shortFocus_title), link) // first rate-2 entry: "shortFocus"
         }
     }
 
@@ -142,5 +144,17 @@ class FocusSessionTest : AppTestBase() {
         next(breakTimer, FocusingActivity::class.java)
         assertEquals(TimerModel.Status.Working, TimerModel.status)
         assertEquals(TimerModel.sortedFocusTimerSecList[0], TimerModel.secSet)
+    }
+
+    /** J24: a break started from the break list (no focus yet) goes on after a restart, from its own start. */
+    @Test
+    fun breakFromTheListGoesOnAfterARestart() {
+        next(tapTimerRow(isBreak = true), BreakTimerActivity::class.java) // the first break: 1 min
+        BreakTimerModel.breakLog = null // a new process
+        val breakTimer = next(Robolectric.buildActivity(MainActivity::class.java).setup().get(), BreakTimerActivity::class.java)
+        Thread.sleep(1200)
+        ShadowLooper.idleMainLooper()
+        val (min, sec) = breakTimer.findViewById<TextView>(R.id.Breaktimer).text.split(":").map { it.toInt() }
+        assertEquals(59.0, min * 60.0 + sec, 2.0)
     }
 }
