@@ -35,6 +35,12 @@ class DramaticPauseActivity : AppCompatActivity() {
         setAutomaticallyProceedTimer()
     }
 
+    override fun onDestroy() {
+        // The timer would go on advancing the steps of a closed screen.
+        autoTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun setListener() {
         // A tap plays the next step at once, then restarts the timer so the next automatic step
         // comes a full 1200 ms after the tap.
@@ -140,7 +146,8 @@ class DramaticPauseActivity : AppCompatActivity() {
                 finish()
             }
         }
-        // Always increments, including after finish(), so each later call calls finish() again.
+        // Always increments, including after finish(), so each later call until onDestroy calls
+        // finish() again.
         tapCount++
     }
 

@@ -27,6 +27,7 @@ import com.rallavel.timer.ui.activities.BreakTimerActivity
 import com.rallavel.timer.viewModels.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -36,6 +37,8 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
 
     private lateinit var binding:ActivitySetBreakBinding
     private val shareViewModel: ShareViewModel by viewModels()
+    // Cancelled in onDestroy, so the label loop and the review request end with the screen.
+    private val mainScope = MainScope()
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,6 +65,11 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
         super.onResume()
         // Refreshes the picture and message each time the screen comes back to the foreground.
         setFeedback()
+    }
+
+    override fun onDestroy() {
+        mainScope.cancel()
+        super.onDestroy()
     }
 
     private fun setListener(){
@@ -212,6 +220,8 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
                 binding.feedbackColumn.setOnClickListener {
                     ColumnModel.toPage(FeedbackModel.feedbackContent.columnItem(), this)
                 }
+            } else {
+                binding.feedbackColumn.visibility = View.GONE
             }
     }
 
@@ -234,7 +244,7 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
         val num = logs.filter{ it.focusRate == 3 }.size
 
         if (num == 5 || num == 15 || num == 30) {
-            MainScope().launch {
+            mainScope.launch {
                 // Wait a moment before asking for a review
                 delay(1000)
                 shareViewModel.askReview(this@SetBreakActivity)
@@ -246,14 +256,14 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
 
     /**
      * The text is set once right away so it is not blank for the first second. The loop then
-     * refreshes it every second and never stops on its own.
+     * refreshes it every second until the screen is destroyed.
      */
     private suspend fun startTimer() {
         binding.continueTimer.text =TimerModel.strSecPassed
 
-        // The coroutine is launched in a separate MainScope, so it is not a child of the caller's
-        // runBlocking, and runBlocking returns without waiting on the loop.
-        MainScope().launch {
+        // The coroutine is launched in the screen's own MainScope, so it is not a child of the
+        // caller's runBlocking, and runBlocking returns without waiting on the loop.
+        mainScope.launch {
             while (true) {
                 binding.continueTimer.post {
                     binding.continueTimer.text =TimerModel.strSecPassed

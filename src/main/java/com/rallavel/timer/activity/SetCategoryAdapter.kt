@@ -29,6 +29,8 @@ class SetCategoryAdapter(private val context: Context):
         holder.deleteIcon.visibility = EditCategoryController.isEditMode.goneIfFalse()
         holder.categoryTitle.typeface = if (isNoCategoryRow) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
         holder.categoryTitle.setOnClickListener{
+            // A row that is being removed has no position any more.
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // The same tap edits the category in edit mode and selects it otherwise.
             if(EditCategoryController.isEditMode) EditCategoryController.editCateogry(holder.adapterPosition, context)
             else{
@@ -37,9 +39,10 @@ class SetCategoryAdapter(private val context: Context):
         }
         holder.deleteIcon.setOnClickListener {
             // The "no category" row cannot be deleted
-            // The row's current position: earlier removals move the rows below them up.
+            // The row's current position: earlier removals move the rows below them up, and a
+            // row that is being removed (a second tap on its icon) has none.
             val current = holder.adapterPosition
-            if (EditCategoryController.isNoCategory(current)) return@setOnClickListener
+            if (current == RecyclerView.NO_POSITION || EditCategoryController.isNoCategory(current)) return@setOnClickListener
             // The category is removed from the model before the removal is announced, so
             // getItemCount already returns the smaller size.
             EditCategoryController.deleteCategory(current)

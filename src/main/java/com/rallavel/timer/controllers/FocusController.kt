@@ -108,9 +108,9 @@ object FocusController {
     fun createPauseLog() {
         val log = TimeLog.PausedLog()
         TimerModel.latestLog.pausedElements.add(log)
-        // The in-memory pause is added at once; the database insert finishes later in the
-        // background.
-        GlobalScope.launch { insertToLogDataBase(log.start) }
+        // Blocks the caller until the database insert ends, as setPausedLog does for the update,
+        // so a quick resume closes this pause and not the one before.
+        runBlocking { withContext(context = Dispatchers.IO) { insertToLogDataBase(log.start) } }
     }
 
     /**
@@ -137,9 +137,7 @@ object FocusController {
 
     val dataSource: PausedDataDao = PausedDataBase.getInstance(MyApp.appContext()).getPausedDataBaseDao()
     private fun insertToLogDataBase(elmStart: Calendar) {
-        GlobalScope.launch {
-            dataSource.insert(PausedData(elmStart, null))
-        }
+        dataSource.insert(PausedData(elmStart, null))
     }
 
     /*

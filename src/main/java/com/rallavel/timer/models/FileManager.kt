@@ -111,7 +111,7 @@ object FileManager {
     private fun getRecordData(): JSONArray {
         val parser = JSONParser()
         try {
-            return parser.parse(FileReader(filename)) as JSONArray
+            return FileReader(filename).use { parser.parse(it) } as JSONArray
         } catch (e: Exception) {
             Timber.e(e, "getWholeJsonArray")
             try {

@@ -91,7 +91,9 @@ class MyBroadcastReceiver : BroadcastReceiver() {
 
         if (notificationRequestCode == 0 || notificationRequestCode == 1) {
 
-            // Only the latest job is kept for cancelNotification to reach.
+            // Only the latest job is kept for cancelNotification to reach, so a new sequence
+            // replaces the one still running.
+            notificationJob?.cancel()
             notificationJob = scope.launch { showFiveNotification(context, pendingIntent) }
 
         }

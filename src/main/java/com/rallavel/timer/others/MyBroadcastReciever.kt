@@ -30,8 +30,8 @@ class MyBroadcastReciever : BroadcastReceiver() {
     companion object {
 
         /**
-         * Shared by every receiver instance, but it holds only the most recently launched job, so
-         * cancelNotification() stops that sequence alone.
+         * Shared by every receiver instance. It holds the most recently launched job, which
+         * cancels the one before it, so cancelNotification() stops the sequence still running.
          */
         private var notificationJob: Job? = null
         private val scope = CoroutineScope(Dispatchers.IO)
@@ -81,6 +81,8 @@ class MyBroadcastReciever : BroadcastReceiver() {
         // 0 is to focus session / 1 is to break session
 
         if (notificationRequestCode == 0 || notificationRequestCode == 1) {
+            // A new sequence replaces the one still running.
+            notificationJob?.cancel()
             notificationJob = scope.launch {
                 showFiveNotification(context, pendingIntent)
             }

@@ -28,7 +28,7 @@ object Share {
         if (uri != null) {
             intent.putExtra(Intent.EXTRA_STREAM, uri)
             // An attached image replaces the text/plain type set above.
-            intent.type = "image/jpeg"
+            intent.type = "image/png"
         }
         // A null title leaves the chooser's heading to the system.
         return Intent.createChooser(intent, null) // 共有先を選ぶためのインテントを作成

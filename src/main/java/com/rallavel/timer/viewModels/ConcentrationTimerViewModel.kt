@@ -263,6 +263,8 @@ class ConcentrationTimerViewModel @Inject constructor (
          val mp = MediaPlayer.create(applicationContext, R.raw.bird)
         // MediaPlayer.create returns null when it fails, and then no sound plays.
         mp?.start()
+        // Each alert makes a new player, so each one frees itself when its sound ends.
+        mp?.setOnCompletionListener { it.release() }
 
         // VibrationEffect needs API 26, so older devices only get the sound.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){

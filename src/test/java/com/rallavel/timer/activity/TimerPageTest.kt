@@ -142,7 +142,7 @@ class TimerPageTest : AppTestBase() {
         shadowOf(choose).clickMenuItem(R.id.menu_item_1); idle() // edit mode
         save({ list.row("History").findViewById<TextView>(R.id.categoryTitle).performClick() }, "Chemistry")
         assertEquals(listOf("Chemistry"), FileManager.jsonToList().map { it.subject })
-        list.row("Documents").findViewById<View>(R.id.deleteIcon).performClick(); idle()
+        list.row("Documents").findViewById<View>(R.id.deleteIcon).let { it.performClick(); it.performClick() }; idle() // a double tap deletes one
         list.row("Email").findViewById<View>(R.id.deleteIcon).performClick(); idle()
         assertEquals(listOf("Chemistry", "Math", "Physics", "Continue without a category"), categories())
 

@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.*
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.Toolbar
 import com.rallavel.timer.AppTestBase
+import com.rallavel.timer.texts
 import com.rallavel.timer.R
 import com.rallavel.timer.activity.*
 import com.rallavel.timer.models.TimeLog
@@ -40,9 +42,30 @@ class OlderScreensTest : AppTestBase() {
         row(list(), 0).performClick()
         assertEquals(first, RepairTimerModel.categorySeeing)
         next(choose, FocusingActivity::class.java)
-        // Edit mode: delete the first row, then rename the new first row through AddFocusActivity.
+        // Add: an empty name can't be saved.
+        shadowOf(choose).clickMenuItem(R.id.addButton)
+        val adding = next(choose, AddFocusActivity::class.java)
+        assertFalse(adding.findViewById<Toolbar>(R.id.addFocusToolbar).menu.findItem(R.id.menu_save).isEnabled)
+
+        // Edit mode: every row but "continue without setting" keeps its delete icon when rows are reused.
+        val noSetting = app.getString(R.string.selectCategory_continueWithoutSetting)
+        TimerModel.categories.addAll(TimerModel.categories.size - 1, (1..12).map { "Extra $it" })
         shadowOf(choose).clickMenuItem(R.id.editButton)
         ShadowLooper.idleMainLooper()
+        list().apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 300)
+            repeat(40) { scrollBy(0, 50) } // down to "continue without setting"
+            repeat(40) { // and back up, reusing the row views
+                scrollBy(0, -50)
+                (0 until childCount).map { getChildAt(it) }.forEach {
+                    assertEquals(noSetting !in texts(it), it.findViewById<View>(R.id.deleteIconContainer).visibility == View.VISIBLE)
+                }
+            }
+        }
+        TimerModel.categories.removeAll { it.startsWith("Extra ") }
+        list().adapter!!.notifyDataSetChanged()
+        // Delete the first row, then rename the new first row through AddFocusActivity.
         row(list(), 0).findViewById<View>(R.id.deleteIconContainer).performClick()
         assertFalse(TimerModel.categories.contains(first))
         val log = TimeLog(subject = TimerModel.categories[0]).also { TimerModel.logs.add(it) }

@@ -94,12 +94,17 @@ class PurchaseTest : AppTestBase() {
         buy("PurchaseMudaDramaticStopS")
         focusing.findViewById<View>(R.id.rowPauseDrama).performClick()
         val intent = shadowOf(focusing).nextStartedActivityForResult.intent
-        val drama = Robolectric.buildActivity(DramaticPauseActivity::class.java, intent).setup().get()
+        val dramaCtl = Robolectric.buildActivity(DramaticPauseActivity::class.java, intent).setup()
+        val drama = dramaCtl.get()
         drama.findViewById<View>(R.id.dramaticPauseBackgroundConstraintLayout).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertTrue(drama.isFinishing)
         shadowOf(focusing).receiveResult(intent, Activity.RESULT_CANCELED, null)
         assertEquals(TimerModel.Status.Pause, TimerModel.status)
+        // Once closed, the screen leaves no step timer running.
+        dramaCtl.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(Duration.ZERO, shadowOf(android.os.Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     /** J20: Saying/Rap show the teaser and the banner when not bought, their own content when bought. */

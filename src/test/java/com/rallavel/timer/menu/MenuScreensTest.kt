@@ -32,6 +32,7 @@ import com.rallavel.timer.models.enums.BonMenuItem
 import com.rallavel.timer.models.models.MenuModel
 import com.rallavel.timer.models.models.TimerModel
 import com.rallavel.timer.others.Pref
+import com.rallavel.timer.others.enums.FAQ
 import com.rallavel.timer.others.enums.Languages
 import com.rallavel.timer.ui.activities.SettingActivity
 import com.rallavel.timer.ui.fragments.MenuFragment
@@ -112,10 +113,14 @@ class MenuScreensTest : AppTestBase() {
         idle()
         assertTrue(started.nextStartedActivity.dataString!!.startsWith("https://docs.google.com/forms/"))
 
-        val faq = Robolectric.buildActivity(FrequentQActivity::class.java, faqIntent).setup().get()
-        faq.findViewById<RecyclerView>(R.id.faq_recyclerView).getChildAt(0).performClick()
+        val faqCtl = Robolectric.buildActivity(FrequentQActivity::class.java, faqIntent).setup()
+        faqCtl.get().findViewById<RecyclerView>(R.id.faq_recyclerView).getChildAt(0).performClick()
         idle()
+        faqCtl.recreate() // rotated while the answer shows: the answer and its title stay
+        idle()
+        val faq = faqCtl.get()
         assertTrue(faq.supportFragmentManager.findFragmentById(R.id.mainContainer) is FragmentPict)
+        assertEquals(faq.getString(FAQ.values()[0].title), faq.findViewById<TextView>(R.id.faqTitle).text)
         faq.onBackPressed()
         idle()
         assertTrue(faq.supportFragmentManager.findFragmentById(R.id.mainContainer) is FragmentFaqMain)
@@ -130,6 +135,12 @@ class MenuScreensTest : AppTestBase() {
         c.newIntent(back)
         idle()
         assertEquals(0, main.findViewById<ViewPager>(R.id.viewPager).currentItem)
+
+        // Rotated while the feedback dialog shows: the restored copy closes.
+        list.tap(BonMenuItem.Feedback)
+        c.recreate()
+        idle()
+        assertTrue(c.get().supportFragmentManager.findFragmentByTag("request") == null)
     }
 
     @Test
@@ -198,7 +209,14 @@ class MenuScreensTest : AppTestBase() {
 
     @Test
     fun pickingALanguageSwitchesTheAppLocale() {
-        val a = Robolectric.buildActivity(LanguageSettingActivity::class.java).setup().get()
+        val c = Robolectric.buildActivity(LanguageSettingActivity::class.java).setup()
+        c.get().findViewById<ListView>(R.id.language_setting_language_list_view).performItemClick(null, Languages.fr.ordinal, 0L)
+        idle()
+        c.recreate() // rotated while the confirmation shows: it closes, nothing is applied
+        idle()
+        assertTrue(c.get().supportFragmentManager.findFragmentByTag("language") == null)
+        assertEquals(Languages.en, LanguageManager.getCr())
+        val a = c.get()
         val list = a.findViewById<ListView>(R.id.language_setting_language_list_view)
         assertEquals(32, list.adapter.count)
         fun ticked(l: Languages) = list.adapter.getView(l.ordinal, null, list).findViewById<View>(R.id.check_icon_image_view).isVisible
@@ -220,6 +238,8 @@ class MenuScreensTest : AppTestBase() {
         val start = Calendar.getInstance().apply { set(2026, 0, 5, 9, 30, 0) }
         val end = (start.clone() as Calendar).apply { add(Calendar.MINUTE, 25) }
         TimerModel.logs.add(TimeLog(3, start, end, "Chemistry"))
+        val later = { c: Calendar -> (c.clone() as Calendar).apply { add(Calendar.HOUR, 1) } }
+        TimerModel.logs.add(TimeLog(1, later(start), later(end), "Math, Physics"))
         TimerModel.logs.add(TimeLog(2, Calendar.getInstance(), Calendar.getInstance(), "Tuto", true))
 
         list.tap(BonMenuItem.Backup)
@@ -232,11 +252,11 @@ class MenuScreensTest : AppTestBase() {
         list.tap(BonMenuItem.Backup)
         button(DialogInterface.BUTTON_POSITIVE) // back up
         waitUntil { fm.findFragmentByTag("success_backup") != null && fm.findFragmentByTag("backup_indicator") == null }
-        assertEquals("start,target,secPassed,concentration\n2026/01/05 09:30,Chemistry,1500,5\n",
+        assertEquals("start,target,secPassed,concentration\n2026/01/05 09:30,Chemistry,1500,5\n2026/01/05 10:30,Math, Physics,1500,1\n",
             File(app.filesDir, "dropbox-standin/logs.csv").readText())
 
         TimerModel.logs.clear()
-        TimerModel.categories.remove("Chemistry")
+        TimerModel.categories.removeAll(listOf("Chemistry", "Math, Physics"))
         repeat(2) {
             list.tap(BonMenuItem.Backup)
             val options = ShadowDialog.getLatestDialog()
@@ -245,12 +265,12 @@ class MenuScreensTest : AppTestBase() {
                 ShadowDialog.getLatestDialog().let { it !== options && it is AlertDialog } &&
                     fm.findFragmentByTag("backup_indicator") == null
             }
-            assertEquals(1, TimerModel.logs.size)
+            assertEquals(listOf("Chemistry", "Math, Physics"), TimerModel.logs.map { it.subject })
         }
         val log = TimerModel.logs[0]
         assertEquals(listOf("Chemistry", 3, 1500f), listOf(log.subject, log.focusRate, log.secPassed))
         assertEquals(start.timeInMillis / 60000, log.startCalendar.timeInMillis / 60000)
-        assertTrue(TimerModel.categories.contains("Chemistry"))
+        assertTrue(TimerModel.categories.containsAll(listOf("Chemistry", "Math, Physics")))
 
         list.tap(BonMenuItem.Backup)
         button(DialogInterface.BUTTON_NEUTRAL) // unlink

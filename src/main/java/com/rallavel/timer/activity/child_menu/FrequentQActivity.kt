@@ -20,19 +20,21 @@ class FrequentQActivity : AppCompatActivity(),FragmentFaqMain.ReplaceListener{
         setContentView(binding.root)
         executeList(savedInstanceState)
 
-        binding.faqTitle.text=getString(R.string.menu_title_faq)
+        // A restored answer keeps its own title.
+        binding.faqTitle.text=getString(if (supportFragmentManager.backStackEntryCount > 0) FAQModel.current.title else R.string.menu_title_faq)
     }
 
     private fun executeList(savedInstanceState: Bundle?) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
 
         // On first creation the list fragment is added with a tag; after recreation the restored
-        // fragment in mainContainer is swapped for a fresh FragmentFaqMain.
+        // fragment in mainContainer (the list or an answer) and its back stack stay, and a fresh
+        // FragmentFaqMain only fills a container that came back empty.
         if (savedInstanceState == null) {
             val fragmentFaqMain = FragmentFaqMain()
             fragmentTransaction.add(R.id.mainContainer,fragmentFaqMain, "instance_of_faqMain"
             ).commit()
-        }else{
+        }else if (supportFragmentManager.findFragmentById(R.id.mainContainer) == null){
             val fragment=FragmentFaqMain()
             fragmentTransaction.replace(R.id.mainContainer,fragment).commit()
         }

@@ -20,7 +20,8 @@ class AddFocusActivity : AppCompatActivity() {
     private val focusedThingsListForCompare: MutableList<String> = ArrayList()
     private lateinit var binding: ActivityAddCategoryBinding
 
-    private var isExistTheSelectedThing =false
+    // The initial text is empty (adding) or the edited name itself, neither of which can be saved.
+    private var isExistTheSelectedThing =true
     private var positionFromRecyclerView = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +32,7 @@ class AddFocusActivity : AppCompatActivity() {
         getInitTextFromEdit()
         setConcentrateThingsList()
         // Runs after the initial text is set, so pre-filled edit text is not checked until the
-        // user changes it.
+        // user changes it; saving stays disabled until then.
         checkIfTheSelectedThingExist()
 
 

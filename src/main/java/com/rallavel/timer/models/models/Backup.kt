@@ -21,6 +21,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.OutputStreamWriter
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -150,8 +151,8 @@ object Backup {
                 bo.write(str)
             }
 
-        // Flushed so the whole CSV is on disk before the upload reads it back.
-        bo.flush()
+        // Closed (which flushes it) so the whole CSV is on disk before the upload reads it back.
+        bo.close()
         return file
     }
 
@@ -163,7 +164,7 @@ object Backup {
 
             val fileReader = csvFile.inputStream().bufferedReader()
             val newList = mutableListOf<TimeLog>()
-            for (log in convertCscToTimeLog(fileReader)) {
+            for (log in fileReader.use { convertCscToTimeLog(it) }) {
 
                 val isContain = TimerModel.categories.contains(log.subject)
                 if (!isContain && log.subject.isNotEmpty()) {
@@ -198,9 +199,13 @@ object Backup {
         return fileReader.lineSequence()
             .filter { it.isNotBlank() }
             .filter { it.split(",")[0] != "start" }
-            .filter { isStringConvertibleToInt(it.split(",")[2]) }
+            .filter { isStringConvertibleToInt(it.split(",").let { columns -> columns[columns.size - 2] }) }
             .map { rawData ->
-                val (dateStart, target, secPassed, concentration) = rawData.split(",", limit = 4)
+                // The subject may hold commas, so the other columns are counted from the ends.
+                val columns = rawData.split(",")
+                val (secPassed, concentration) = columns.takeLast(2)
+                val dateStart = columns.first()
+                val target = columns.subList(1, columns.size - 2).joinToString(",")
 
                 val startCalendar: Calendar = Calendar.getInstance()
                 val endCalendar: Calendar = Calendar.getInstance()
@@ -208,7 +213,7 @@ object Backup {
                 val dateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.getDefault())
                 // A start that fails to parse yields a default TimeLog instead of dropping the
                 // line.
-                startCalendar.time = dateFormat.parse(dateStart) ?: return@map TimeLog()
+                startCalendar.time = dateFormat.parse(dateStart, ParsePosition(0)) ?: return@map TimeLog()
 
                 endCalendar.time = startCalendar.time
                 // End is start plus the elapsed seconds, e.g. 10:00 plus 1500 gives 10:25.

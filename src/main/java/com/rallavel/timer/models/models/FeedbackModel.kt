@@ -83,10 +83,9 @@ object FeedbackModel {
      * Parsed once, on first access to this object; the file's top level must be a JSON array.
      */
     private val feedBackDictionary: JSONArray =
-        JSONParser().parse(
-            MyApp.appContext().assets.open("feedback.json")
-                .bufferedReader()
-        ) as JSONArray
+        MyApp.appContext().assets.open("feedback.json")
+            .bufferedReader()
+            .use { JSONParser().parse(it) } as JSONArray
 
     /**
      * A getter, so every read follows the current TimerModel.latestLog.

@@ -23,7 +23,7 @@ object NotificationModel {
     fun createChannel(notificationManager: NotificationManager) {
         val mChannelID: String = MyApp.appContext().getString(R.string.notiSetting_channel_name)
         val audioAttributes = AudioAttributes.Builder()
-            .setContentType(AudioAttributes.USAGE_ALARM)
+            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT)
             .build()
         // Android fixes a channel's sound and vibration once it exists, so an existing channel is

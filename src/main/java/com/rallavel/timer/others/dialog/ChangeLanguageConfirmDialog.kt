@@ -5,8 +5,17 @@ import android.content.DialogInterface
 import android.os.Bundle
 import com.rallavel.timer.R
 
-class ChangeLanguageConfirmDialog(private val onClickClose: DialogInterface.OnClickListener)
+/**
+ * The framework recreates a shown dialog (after a rotation, say) through the no-argument
+ * constructor, without the caller's listener: that copy closes at once.
+ */
+class ChangeLanguageConfirmDialog(private val onClickClose: DialogInterface.OnClickListener? = null)
     : androidx.fragment.app.DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onClickClose == null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return activity?.let {
             android.app.AlertDialog.Builder(it, R.style.AlertDialogTextStyle).apply {

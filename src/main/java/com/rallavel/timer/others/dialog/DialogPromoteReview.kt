@@ -1,6 +1,7 @@
 package com.rallavel.timer.others.dialog
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -56,8 +57,8 @@ class DialogPromoteReview : androidx.fragment.app.DialogFragment() {
     }
 
     /**
-     * setPackage limits the intent to the Play Store app; startActivity throws
-     * ActivityNotFoundException when that app is absent.
+     * setPackage limits the intent to the Play Store app; when that app is absent, the page
+     * opens in whatever app shows web links.
      */
     private fun jumpToGooglePlay() {
         val googlePlayURL = "https://play.google.com/store/apps/details?id=jp.rallavel.timer"
@@ -65,6 +66,10 @@ class DialogPromoteReview : androidx.fragment.app.DialogFragment() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = uri
         intent.setPackage("com.android.vending")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            startActivity(intent.setPackage(null))
+        }
     }
 }

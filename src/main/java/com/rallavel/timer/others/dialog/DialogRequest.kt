@@ -14,11 +14,16 @@ import com.rallavel.timer.activity.child_menu.FrequentQActivity
 
 /**
  * Shows a three-item feedback menu. The send action is left to the caller through
- * onTapSendFeedback.
+ * onTapSendFeedback. The framework recreates a shown dialog (after a rotation, say) through the
+ * no-argument constructor, without the caller's action: that copy closes at once.
  */
 class DialogRequest (
-    private val onTapSendFeedback : () -> Unit
+    private val onTapSendFeedback : (() -> Unit)? = null
 ) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (onTapSendFeedback == null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?) : Dialog {
         val builder = activity?.let {
@@ -34,7 +39,7 @@ class DialogRequest (
                     val callback = DialogInterface.OnClickListener() { dialog, which ->
                         when (which) {
                             0 -> startActivity(Intent(activity as Context, FrequentQActivity::class.java))
-                            1 -> onTapSendFeedback()
+                            1 -> onTapSendFeedback?.invoke()
                         }
                     }
                     // Tapping any item dismisses the list dialog, so index 2 needs no branch of

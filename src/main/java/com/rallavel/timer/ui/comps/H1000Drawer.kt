@@ -32,8 +32,9 @@ fun ChartsFragment.setDialogFor1000(context: Context) {
                 ) { _, _ ->
                     H1000Model.set10000ChallengeFlag(context)
                     Alert.show(requireContext(), Alert.Scene.Start10ThousandsChallenge)
-                    // Re-runs itself after the flag is set so the label and listener match the new
-                    // state.
+                    // The panel's remaining time now counts to 10000 hours; re-runs itself after
+                    // the flag is set so the label and listener match the new state.
+                    setH1000()
                     setDialogFor1000(context)
                 }
             }

@@ -114,7 +114,7 @@ class ChartsFragment : MyFragment<FragmentChartsBinding>() {
         setEmptyStateVisibility()
     }
 
-    private fun setH1000() {
+    fun setH1000() {
         val context = requireContext()
 
         // The category is loaded from Pref before the remaining time is read.

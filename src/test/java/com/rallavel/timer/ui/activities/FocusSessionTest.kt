@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import java.util.Calendar
 import java.util.concurrent.Executors
 
@@ -118,7 +119,8 @@ class FocusSessionTest : AppTestBase() {
     fun breakButtonWritesTheLogAndOpensTheBreak() {
         val focus = startFocus()
         focus.findViewById<View>(R.id.rowFinish).performClick()
-        val setBreak = next(focus, SetBreakActivity::class.java)
+        val setBreakCtl = Robolectric.buildActivity(SetBreakActivity::class.java, shadowOf(focus).nextStartedActivity).setup()
+        val setBreak = setBreakCtl.get()
         setBreak.findViewById<View>(R.id.set_break_activity_muda_icon_saying).performClick()
         assertEquals(View.VISIBLE, setBreak.findViewById<View>(R.id.set_break_muda_dialog_linear_layout).visibility)
         setBreak.findViewById<ViewGroup>(R.id.dyBreakLiner).getChildAt(0).performClick()
@@ -128,6 +130,10 @@ class FocusSessionTest : AppTestBase() {
         next(setBreak, BreakTimerActivity::class.java)
         assertEquals(TimerModel.Status.Breaking, TimerModel.status)
         assertEquals(60, BreakTimerModel.breakTimeSec)
+        // Once closed, the screen leaves no label loop running.
+        setBreakCtl.pause().stop().destroy()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(Duration.ZERO, shadowOf(android.os.Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
     @Test

@@ -85,6 +85,8 @@ class FragmentSelectConcentrationEditMode : Fragment() {
             if (TimerModel.categories[position] == getString(R.string.selectCategory_continueWithoutSetting)) {
                 holder.deleteAList?.visibility = View.GONE
             } else {
+                // A recycled row may have shown the "continue without setting" entry.
+                holder.deleteAList?.visibility = View.VISIBLE
                 holder.deleteAList?.setOnClickListener {
                     // The bound position goes stale once earlier rows are removed
                     val currentPosition = holder.adapterPosition

@@ -91,6 +91,9 @@ class FragmentSelectConcentrationMainFragment : Hilt_FragmentSelectConcentration
                 getString(R.string.selectCategory_continueWithoutSetting)
             ) {
                 holder.selectOption?.typeface = Typeface.DEFAULT
+            } else {
+                // The layout's bold, for a recycled row that showed that entry.
+                holder.selectOption?.typeface = Typeface.DEFAULT_BOLD
             }
 
         }
