@@ -30,11 +30,12 @@ class SetCategoryAdapter(private val context: Context):
         holder.categoryTitle.typeface = if (isNoCategoryRow) Typeface.DEFAULT else Typeface.DEFAULT_BOLD
         holder.categoryTitle.setOnClickListener{
             // A row that is being removed has no position any more.
-            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
             // The same tap edits the category in edit mode and selects it otherwise.
-            if(EditCategoryController.isEditMode) EditCategoryController.editCateogry(holder.adapterPosition, context)
+            if(EditCategoryController.isEditMode) EditCategoryController.editCateogry(current, context)
             else{
-                EditCategoryController.selectCategory(holder.adapterPosition, context)
+                EditCategoryController.selectCategory(current, context)
             }
         }
         holder.deleteIcon.setOnClickListener {
