@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Calendar
 import java.util.concurrent.Executors
 
-/** J1 + J23: a first start lands on the timer page with the default timers and runs the tutorial once. */
+/** A first start lands on the timer page with the default timers and runs the tutorial once. */
 class FirstStartTest : AppTestBase() {
     override val firstRun = true
 
@@ -54,7 +54,7 @@ class MainActivityTest : AppTestBase() {
         assertEquals(1, Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().viewPager.currentItem)
     }
 
-    /** J24: a focus that was running when the process ended goes on, counted from its stored start. */
+    /** A focus that was running when the process ended goes on, counted from its stored start. */
     @Test
     fun workingFocusResumesWithElapsedTime() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
@@ -77,7 +77,7 @@ class MainActivityTest : AppTestBase() {
         assertEquals(start.timeInMillis + 1500_000.0, alarm!!.triggerAtTime.toDouble(), 3000.0)
     }
 
-    /** J24: a paused focus goes on paused, its open pause kept out of the elapsed time. */
+    /** A paused focus goes on paused, its open pause kept out of the elapsed time. */
     @Test
     fun pausedFocusResumesPausedWithPauseKeptOut() {
         val start = Calendar.getInstance().apply { add(Calendar.MINUTE, -10) }

@@ -56,7 +56,7 @@ class TimerPageTest : AppTestBase() {
     private fun back() { mainCtl.pause().resume(); idle() }
 
     @Test
-    fun j2TogglesListsAndStartsFocusOrBreak() {
+    fun togglesListsAndStartsFocusOrBreak() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         start()
         main.findViewById<View>(R.id.radiobtn_settimer_break).performClick(); idle()
@@ -91,7 +91,7 @@ class TimerPageTest : AppTestBase() {
     }
 
     @Test
-    fun j3AddEditDeleteTimersAndReload() {
+    fun addEditDeleteTimersAndReload() {
         start()
         val add = { shadowOf(main).clickMenuItem(R.id.menu_item_1); Unit }
         assertFalse(edit(add, 25, "Dup", R.string.edit_timer_cautionDuplicates).isFinishing)
@@ -118,7 +118,7 @@ class TimerPageTest : AppTestBase() {
     }
 
     @Test
-    fun j4ChooseAddRenameDeleteCategoriesAndReload() {
+    fun chooseAddRenameDeleteCategoriesAndReload() {
         Pref.enableCategory = true
         val done = Calendar.getInstance()
         TimerModel.logs.add(TimeLog(startCalendar = (done.clone() as Calendar).apply { add(Calendar.HOUR, -1) }, finishedCalendar = done, subject = "History"))

@@ -152,7 +152,7 @@ class FocusSessionTest : AppTestBase() {
         assertEquals(TimerModel.sortedFocusTimerSecList[0], TimerModel.secSet)
     }
 
-    /** J24: a break started from the break list (no focus yet) goes on after a restart, from its own start. */
+    /** A break started from the break list (no focus yet) goes on after a restart, from its own start. */
     @Test
     fun breakFromTheListGoesOnAfterARestart() {
         next(tapTimerRow(isBreak = true), BreakTimerActivity::class.java) // the first break: 1 min

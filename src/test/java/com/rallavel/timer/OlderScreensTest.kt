@@ -1,4 +1,4 @@
-package com.rallavel.timer.jobs
+package com.rallavel.timer
 
 import android.app.NotificationManager
 import android.content.Intent
@@ -7,9 +7,6 @@ import android.widget.*
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
-import com.rallavel.timer.AppTestBase
-import com.rallavel.timer.texts
-import com.rallavel.timer.R
 import com.rallavel.timer.activity.*
 import com.rallavel.timer.models.TimeLog
 import com.rallavel.timer.activity.child_menu.SettingActivity
@@ -31,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 
 class OlderScreensTest : AppTestBase() {
 
-    /** J25: the older screens and handlers open and do their work when started directly. */
+    /** The older screens and handlers open and do their work when started directly. */
     @Test
     fun olderScreensWork() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -1,11 +1,9 @@
-package com.rallavel.timer.jobs
+package com.rallavel.timer
 
 import android.app.Activity
 import android.view.View
 import android.widget.*
 import androidx.recyclerview.widget.RecyclerView
-import com.rallavel.timer.AppTestBase
-import com.rallavel.timer.R
 import com.rallavel.timer.activity.*
 import com.rallavel.timer.models.models.*
 import com.rallavel.timer.ui.activities.*
@@ -22,7 +20,7 @@ class TipsAndLazyTest : AppTestBase() {
     }
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()
 
-    /** J21: the tips list shows each article's title; a row opens that article (English image here). */
+    /** The tips list shows each article's title; a row opens that article (English image here). */
     @Test
     fun tipsOpenArticle() {
         val main = mainOnPage(3)
@@ -39,7 +37,7 @@ class TipsAndLazyTest : AppTestBase() {
         assertEquals("tips_breaking_en", app.resources.getResourceEntryName(img))
     }
 
-    /** J22: "just 10 minutes" starts a 600 s focus with no subject; "move a little" shows each exercise and returns to the timer page in focus mode. */
+    /** "just 10 minutes" starts a 600 s focus with no subject; "move a little" shows each exercise and returns to the timer page in focus mode. */
     @Test
     fun cantGetStarted() {
         val main = mainOnPage(2)

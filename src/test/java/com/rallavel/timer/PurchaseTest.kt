@@ -1,4 +1,4 @@
-package com.rallavel.timer.jobs
+package com.rallavel.timer
 
 import android.app.Activity
 import android.view.View
@@ -7,8 +7,6 @@ import android.widget.*
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.android.billingclient.api.*
-import com.rallavel.timer.AppTestBase
-import com.rallavel.timer.R
 import com.rallavel.timer.activity.*
 import com.rallavel.timer.databinding.ActivityPurchaseBinding
 import com.rallavel.timer.models.models.*
@@ -31,7 +29,7 @@ class PurchaseTest : AppTestBase() {
         .findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
     private fun purchase(sku: String) = Purchase("""{"productId":"$sku","purchaseToken":"t","purchaseState":1,"acknowledged":true}""", "s")
 
-    /** J19: banner → purchase screen for that item, no price, Buy ends in PurchaseError, "why" opens Muda, Close finishes. */
+    /** Banner → purchase screen for that item, no price, Buy ends in PurchaseError, "why" opens Muda, Close finishes. */
     @Test
     fun purchaseScreenFromBanner() {
         val setBreak = Robolectric.buildActivity(SetBreakActivity::class.java).setup().get()
@@ -81,7 +79,7 @@ class PurchaseTest : AppTestBase() {
         assertTrue(PurchaseItemType.SAYING_COMMENT.isPurchased)
     }
 
-    /** J20: the dramatic pause row opens the purchase screen when locked, DramaticPauseActivity when bought; focus pauses on return. */
+    /** The dramatic pause row opens the purchase screen when locked, DramaticPauseActivity when bought; focus pauses on return. */
     @Test
     fun dramaticPauseGate() {
         val ten = Robolectric.buildActivity(JustTenMinActivity::class.java).setup().get()
@@ -107,7 +105,7 @@ class PurchaseTest : AppTestBase() {
         assertEquals(Duration.ZERO, shadowOf(android.os.Looper.getMainLooper()).nextScheduledTaskTime)
     }
 
-    /** J20: Saying/Rap show the teaser and the banner when not bought, their own content when bought. */
+    /** Saying/Rap show the teaser and the banner when not bought, their own content when bought. */
     @Test
     fun commentStylesGate() {
         val setBreak = Robolectric.buildActivity(SetBreakActivity::class.java).setup().get()

@@ -1,4 +1,4 @@
-package com.rallavel.timer.jobs
+package com.rallavel.timer
 
 import android.app.Activity
 import android.view.View
