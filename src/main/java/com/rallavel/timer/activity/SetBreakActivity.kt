@@ -186,12 +186,12 @@ class SetBreakActivity : Hilt_SetBreakActivity() {
 
         }
         val colorIconInt = MyApp.color(CommentType.Normal.commentTypeIconColor())
-        val colorIconRap = MyApp.color(CommentType.Saying.commentTypeIconColor())
-        val colorIconSaying = MyApp.color(CommentType.Rap.commentTypeIconColor())
+        val colorIconSaying = MyApp.color(CommentType.Saying.commentTypeIconColor())
+        val colorIconRap = MyApp.color(CommentType.Rap.commentTypeIconColor())
 
         binding.setBreakActivityMudaIconNormal.setColorFilter(colorIconInt)
-        binding.setBreakActivityMudaIconSaying.setColorFilter(colorIconRap)
-        binding.setBreakActivityMudaIconRap.setColorFilter(colorIconSaying)
+        binding.setBreakActivityMudaIconSaying.setColorFilter(colorIconSaying)
+        binding.setBreakActivityMudaIconRap.setColorFilter(colorIconRap)
 
 
         setFeedback()

@@ -67,7 +67,6 @@ object EditCategoryController {
      * matches.
      */
     fun isNoCategory(position: Int): Boolean {
-        val curation = TimerModel.categories.count() - 1
-        return position == curation
+        return position == TimerModel.categories.count() - 1
     }
 }

@@ -144,14 +144,14 @@ object ChartModel {
     fun yAxisLabelsMax(context: Context): Float {
         val shared = SharedPref(context,"ScaleProgress")
         val maxLabel = shared.read("ScaleKey", 8f) as Float
-        val per25: Float
+        val yAxisMax: Float
         when(unit) {
-            ChartUnit.Day -> per25 = maxLabel
-            ChartUnit.Week -> per25 = maxLabel
-            ChartUnit.Month -> per25 = maxLabel
-            ChartUnit.Year -> per25 = 25 * maxLabel
+            ChartUnit.Day -> yAxisMax = maxLabel
+            ChartUnit.Week -> yAxisMax = maxLabel
+            ChartUnit.Month -> yAxisMax = maxLabel
+            ChartUnit.Year -> yAxisMax = 25 * maxLabel
         }
-        return per25
+        return yAxisMax
     }
 
     /**

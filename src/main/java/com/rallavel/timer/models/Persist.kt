@@ -75,12 +75,12 @@ private fun loadSecsBreak(context: Context) {
     // Break lists use a separate file, "addBreakList", and their own flag, "doesJsonExist2".
     val doesJsonExist = prefs2.getBoolean("doesJsonExist2", false)
 
-    val mostRecentBreakTimerStrings: MutableList<Int> = if (doesJsonExist && jsonObjAsStr != null) {
+    val mostRecentBreakTimerSecs: MutableList<Int> = if (doesJsonExist && jsonObjAsStr != null) {
         jsonIntConverter(jsonObjAsStr, TimerModel.initSecBreakTimer.toMutableList())
     } else {
         TimerModel.initSecBreakTimer.toMutableList()
     }
-    TimerModel.secsBreak = mostRecentBreakTimerStrings
+    TimerModel.secsBreak = mostRecentBreakTimerSecs
 }
 
 private fun loadStrsBreak(context: Context) {

@@ -100,8 +100,8 @@ class MyBroadcastReceiver : BroadcastReceiver() {
 
         if (notificationRequestCode == 2) {
 
-            val youtubeTutorial = context.getString(R.string.notice_test_1)
-            showNotification(context, youtubeTutorial, pendingIntent)
+            val message = context.getString(R.string.notice_test_1)
+            showNotification(context, message, pendingIntent)
 
         }
 

@@ -164,7 +164,7 @@ object Backup {
 
             val fileReader = csvFile.inputStream().bufferedReader()
             val newList = mutableListOf<TimeLog>()
-            for (log in fileReader.use { convertCscToTimeLog(it) }) {
+            for (log in fileReader.use { convertCsvToTimeLog(it) }) {
 
                 val isContain = TimerModel.categories.contains(log.subject)
                 if (!isContain && log.subject.isNotEmpty()) {
@@ -195,7 +195,7 @@ object Backup {
         showError()
     }
 
-    internal fun convertCscToTimeLog(fileReader: BufferedReader): List<TimeLog> {
+    internal fun convertCsvToTimeLog(fileReader: BufferedReader): List<TimeLog> {
         return fileReader.lineSequence()
             .filter { it.isNotBlank() }
             .filter { it.split(",")[0] != "start" }

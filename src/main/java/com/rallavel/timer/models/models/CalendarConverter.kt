@@ -5,7 +5,7 @@ import com.rallavel.timer.others.getNowCalender
 import java.util.Calendar
 
 // Calendar型とLong型を相互に変換
-class ForRoom {
+class CalendarConverter {
     @TypeConverter
     fun longToCal(value: Long?): Calendar? {
         // A null value sets the time to 0 millis instead of returning null.

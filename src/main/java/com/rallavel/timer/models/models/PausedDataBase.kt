@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
 @Database(entities = [PausedData::class], version = 2, exportSchema = true)
-@TypeConverters(ForRoom::class)
+@TypeConverters(CalendarConverter::class)
 abstract class PausedDataBase : RoomDatabase() {
     abstract fun getPausedDataBaseDao(): PausedDataDao
 

@@ -56,8 +56,8 @@ enum class ChartUnit {
             }
             Month -> {
                 // Moves the date to day 1 of the viewed month.
-                val lastDayOfMonth = calendar.getActualMinimum(java.util.Calendar.DAY_OF_MONTH)
-                calendar.set(java.util.Calendar.DATE, lastDayOfMonth)
+                val firstDayOfMonth = calendar.getActualMinimum(java.util.Calendar.DAY_OF_MONTH)
+                calendar.set(java.util.Calendar.DATE, firstDayOfMonth)
             }
             Year -> {
                 // DAY_OF_YEAR 1 is set last, so the result is January 1 whatever MONTH was set to
@@ -95,11 +95,11 @@ enum class ChartUnit {
             Year -> {
                 // Steps to the first day of the year before taking the maximum, so the maximum is
                 // measured within the viewed year.
-                val lastDayOfYear = calendar.getActualMinimum(java.util.Calendar.DAY_OF_YEAR)
-                calendar.set(java.util.Calendar.DAY_OF_YEAR, lastDayOfYear)
+                val firstDayOfYear = calendar.getActualMinimum(java.util.Calendar.DAY_OF_YEAR)
+                calendar.set(java.util.Calendar.DAY_OF_YEAR, firstDayOfYear)
 
-                val lastDayOfYear2 = calendar.getActualMaximum(java.util.Calendar.DAY_OF_YEAR)
-                calendar.set(java.util.Calendar.DAY_OF_YEAR, lastDayOfYear2)
+                val lastDayOfYear = calendar.getActualMaximum(java.util.Calendar.DAY_OF_YEAR)
+                calendar.set(java.util.Calendar.DAY_OF_YEAR, lastDayOfYear)
             }
             Day -> {  }
         }
@@ -135,9 +135,7 @@ enum class ChartUnit {
                 val start = ChartModel.unit.getStartCalForPeriod()
                 val last = ChartModel.unit.getLastCalForPeriod()
 
-                val strPeriod = "${start.md} ~ ${last.md}"
-
-                strPeriod
+                "${start.md} ~ ${last.md}"
             }
             Month -> {
                 LanguageManager.localizeDate(calendar.time,"yyyyM")

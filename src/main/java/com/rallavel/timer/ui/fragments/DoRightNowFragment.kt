@@ -56,7 +56,7 @@ class DoRightNowFragment : Fragment() {
         // Position 2 opens JustTenMinActivity and 3 opens WorkLittleActivity. Other positions have
         // no click listener, so they never reach here.
         val adapter = DoRightNowAdapter(requireContext(),
-            onItemClicked = { id -> // id is title
+            onItemClicked = { title ->
                 if (TimerModel.clickedPosition == 2) moveToSelectionPage(JustTenMinActivity::class.java)
                 if (TimerModel.clickedPosition == 3) moveToSelectionPage(WorkLittleActivity::class.java)
             }

@@ -123,8 +123,8 @@ class FragmentSelectConcentrationEditMode : Fragment() {
 
             // A row tap reports its current position so the host can edit that category.
             itemView.setOnClickListener {
-                deletePosition = holder.adapterPosition
-                mReplaceListener.onEditClickPosition(deletePosition)
+                editPosition = holder.adapterPosition
+                mReplaceListener.onEditClickPosition(editPosition)
 
             }
 
@@ -145,7 +145,7 @@ class FragmentSelectConcentrationEditMode : Fragment() {
 
         }
 
-        var deletePosition = 0
+        var editPosition = 0
 
     }
 
