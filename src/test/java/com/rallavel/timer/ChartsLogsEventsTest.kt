@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.data.BarDataSet
-import com.github.mikephil.charting.data.PieDataSet
 import com.rallavel.timer.activity.CongratsActivity
 import com.rallavel.timer.activity.MainActivity
 import com.rallavel.timer.models.ChartModel
@@ -72,7 +71,7 @@ class ChartsLogsEventsTest : AppTestBase() {
         assertEquals("3h 00min", text(R.id.graph_header_showSumOfDay))
         assertEquals(8f, bar.axisLeft.axisMaximum)
         val pie = v.findViewById<com.github.mikephil.charting.charts.PieChart>(R.id.looking_back_fragment_content_pie_chart)
-        val pieSet = pie.data!!.getDataSetByIndex(0) as PieDataSet
+        val pieSet = pie.data!!.getDataSetByIndex(0)
         assertEquals(listOf("Math" to 7200f, MyApp.str(R.string.cmn_noCategory) to 3600f),
             (0 until pieSet.entryCount).map { pieSet.getEntryForIndex(it).let { e -> e.label to e.value } })
 

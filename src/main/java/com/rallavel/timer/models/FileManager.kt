@@ -171,8 +171,7 @@ object FileManager {
      * unchanged.
      */
     private fun getCalendar(json: JSONObject, key: String): Calendar {
-        val calendar = simpleDateFormat.parse("${json.get(key)}").toCalendar()
-        return calendar
+        return simpleDateFormat.parse("${json.get(key)}").toCalendar()
     }
 
     private fun write(str: String) {

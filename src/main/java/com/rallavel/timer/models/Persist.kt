@@ -60,8 +60,7 @@ private fun loadStrsFocus(context: Context) {
     val doesJsonExist = prefs.getBoolean("doesJsonExist", false)
 
     val mostRecentFocusTimerStrings: MutableList<String> = if (doesJsonExist && jsonObjAsStr != null) {
-        val mostRecentFocusTimerStrings = jsonConverter(jsonObjAsStr, defaultStrsFocus(context))
-        mostRecentFocusTimerStrings
+        jsonConverter(jsonObjAsStr, defaultStrsFocus(context))
     } else {
         defaultStrsFocus(context)
     }

@@ -50,8 +50,7 @@ enum class Event {
         private fun shouldSkipEvent(): Boolean {
             val latestLog = TimerModel.latestLog
             // Skips unless the latest log is valid and its focusRate is at least 3.
-            val shouldSkip = !latestLog.isValid() || latestLog.focusRate < 3
-            return shouldSkip
+            return !latestLog.isValid() || latestLog.focusRate < 3
         }
     }
 }

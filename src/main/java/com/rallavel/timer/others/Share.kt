@@ -48,9 +48,7 @@ object Share {
         fos.close()
 
         // 保存パスからUriを作成
-        val contentUri =
-            FileProvider.getUriForFile(context, context.packageName + ".fileprovider", imagePath)
-        return contentUri
+        return FileProvider.getUriForFile(context, context.packageName + ".fileprovider", imagePath)
     }
 
     fun askReview(activity: Activity) {

@@ -189,10 +189,9 @@ object TimerModel {
     }
 
     val shouldMoveNextPage: Boolean get(){
-        // not null
-        val log = latestLog
+        // latestLog is not null.
         // at least secSet & Working & on the focusing page
-        return (log.secPassed >= secSet) && (status == Status.Working) && inFocusingPage
+        return (latestLog.secPassed >= secSet) && (status == Status.Working) && inFocusingPage
     }
 
     enum class Status {

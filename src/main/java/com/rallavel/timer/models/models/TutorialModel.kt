@@ -43,8 +43,7 @@ class TutorialModel {
         // SetTimer fragment is current.
         if (state && context is MainActivity) {
             if (Tutorial.fragmentIdentifier == FragmentIdentifier.SetTimer) {
-                val rap = DialogTutoExplanation()
-                rap.show(context.supportFragmentManager, "tutorial")
+                DialogTutoExplanation().show(context.supportFragmentManager, "tutorial")
             }
         }
     }

@@ -85,7 +85,6 @@ fun ChartsFragment.setPieChartForContentGraph() {
         binding.pieChartFrame.visibility = View.VISIBLE
 
         // 円グラフ
-        val pieChartData = pieChartData
         val pieDataSet = PieDataSet(pieChartData, "")
         // Colors are applied by entry index and repeat when there are fewer colors than entries.
         pieDataSet.colors = ChartModel.pieChartColors

@@ -35,9 +35,7 @@ class FragmentFaqMain : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val rootView: View = inflater.inflate(R.layout.fragment_faq_main, container, false)
-
-        return rootView
+        return inflater.inflate(R.layout.fragment_faq_main, container, false)
     }
 
     /**

@@ -58,10 +58,10 @@ class FragmentSelectConcentrationEditMode : Fragment() {
 
     private fun showList() {
         val recyclerView = this.view?.findViewById<View>(R.id.selectionList) as RecyclerView?
-        val adapter = SelectConcentrationAdapter(requireActivity() as Context)
+        val adapter = SelectConcentrationAdapter(requireActivity())
         recyclerView?.adapter = adapter
         recyclerView?.layoutManager =
-            LinearLayoutManager(requireActivity() as Context, RecyclerView.VERTICAL, false)
+            LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
     }
 
 
