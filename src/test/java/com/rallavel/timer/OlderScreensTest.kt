@@ -1,6 +1,7 @@
 package com.rallavel.timer
 
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.*
@@ -17,6 +18,7 @@ import com.rallavel.timer.others.AlertManager
 import com.rallavel.timer.others.MyBroadcastReceiver
 import com.rallavel.timer.others.Pref
 import com.rallavel.timer.others.dialog.*
+import com.rallavel.timer.others.enums.NotificationType
 import com.rallavel.timer.ui.activities.*
 import com.rallavel.timer.ui.fragments.DoRightNowFragment
 import org.junit.Assert.*
@@ -81,7 +83,7 @@ class OlderScreensTest : AppTestBase() {
         assertEquals(categorize.isChecked, Pref.enableCategory)
         val scale = Robolectric.buildActivity(SettingsOfScale::class.java).setup().get()
         scale.findViewById<SeekBar>(R.id.scaleProgressBar).progress = 12
-        assertEquals(12f, app.getSharedPreferences("ScaleProgress", 0).getFloat("ScaleKey", 0f))
+        assertEquals(12f, app.getSharedPreferences("ScaleProgress", Context.MODE_PRIVATE).getFloat("ScaleKey", 0f))
 
         // Exercise screens return to the timer page in focus mode.
         listOf(TwentyFukkinActivity::class.java to R.id.gotIt, TenFukkinActivity::class.java to R.id.doneInOffice,
@@ -103,7 +105,7 @@ class OlderScreensTest : AppTestBase() {
         assertEquals(WorkLittleActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         // The older receiver posts its notice when a broadcast reaches it.
-        app.sendBroadcast(Intent(app, MyBroadcastReceiver::class.java).putExtra("request_code", 2))
+        app.sendBroadcast(Intent(app, MyBroadcastReceiver::class.java).putExtra("request_code", NotificationType.TEST.requestCode))
         ShadowLooper.idleMainLooper()
         val notices = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
         assertEquals(app.getString(R.string.notice_test_1), notices.single().extras.getCharSequence("android.text").toString())

@@ -6,6 +6,7 @@ import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 
 import com.rallavel.timer.databinding.ActivitySettingsOfScaleBinding
+import com.rallavel.timer.others.AppConst
 import com.rallavel.timer.others.SharedPref
 import com.rallavel.timer.others.enums.PrefKey
 import com.rallavel.timer.others.enums.PrefTags
@@ -23,10 +24,10 @@ class SettingsOfScale : AppCompatActivity() {
 
     private fun setProgress() {
         SharedPref(this, PrefTags.ScaleProgress.name).let { sharedPreferences ->
-            binding.scaleProgressBar.max = 16
+            binding.scaleProgressBar.max = AppConst.graphMaxHour
             // The stored value must be a Float or the cast throws. It is truncated for the bar, so
             // 8.0 becomes 8.
-            binding.scaleProgressBar.progress = (sharedPreferences.read(PrefKey.ScaleKey.name, defaultValue = 8f) as Float).toInt()
+            binding.scaleProgressBar.progress = (sharedPreferences.read(PrefKey.ScaleKey.name, defaultValue = AppConst.graphDefaultHour) as Float).toInt()
             binding.displayMaxScale.text = binding.scaleProgressBar.progress.toString()
             binding.scaleProgressBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {

@@ -5,6 +5,7 @@ import android.graphics.Color
 import com.rallavel.timer.MyApp
 import com.rallavel.timer.R
 import com.rallavel.timer.models.models.TimerModel
+import com.rallavel.timer.others.AppConst
 import com.rallavel.timer.others.SharedPref
 import com.rallavel.timer.others.applyTImeDiff
 import com.rallavel.timer.others.enums.ChartUnit
@@ -143,7 +144,7 @@ object ChartModel {
      */
     fun yAxisLabelsMax(context: Context): Float {
         val shared = SharedPref(context,"ScaleProgress")
-        val maxLabel = shared.read("ScaleKey", 8f) as Float
+        val maxLabel = shared.read("ScaleKey", AppConst.graphDefaultHour) as Float
         val yAxisMax: Float
         when(unit) {
             ChartUnit.Day -> yAxisMax = maxLabel

@@ -35,13 +35,13 @@ object CongratsModel {
      * never shown.
      */
     private fun getCongratsViewTypeIfNeeded(): CongratsType? {
-        if (allOfFocusTimeHour >= 1000) {
+        if (allOfFocusTimeHour >= CongratsType.Thousand.hours) {
             if (!getAndSet(PrefKey.ShowedThousandHourCongratsView)) return CongratsType.Thousand
-        } else if (allOfFocusTimeHour >= 100) {
+        } else if (allOfFocusTimeHour >= CongratsType.Hundred.hours) {
             if (!getAndSet(PrefKey.ShowedHundredHourCongratsView)) return CongratsType.Hundred
-        } else if (allOfFocusTimeHour >= 30) {
+        } else if (allOfFocusTimeHour >= CongratsType.Thirty.hours) {
             if (!getAndSet(PrefKey.ShowedThirtyHourCongratsView)) return CongratsType.Thirty
-        } else if (allOfFocusTimeHour >= 10) {
+        } else if (allOfFocusTimeHour >= CongratsType.Ten.hours) {
             if (!getAndSet(PrefKey.ShowedTenHourCongratsView)) return CongratsType.Ten
         }
         return null

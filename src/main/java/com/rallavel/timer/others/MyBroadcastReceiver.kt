@@ -89,7 +89,8 @@ class MyBroadcastReceiver : BroadcastReceiver() {
      */
     private suspend fun showEachTypeNotification(context: Context, pendingIntent: PendingIntent) {
 
-        if (notificationRequestCode == 0 || notificationRequestCode == 1) {
+        if (notificationRequestCode == NotificationType.FOCUS_TIMER.requestCode ||
+            notificationRequestCode == NotificationType.BREAK_TIMER.requestCode) {
 
             // Only the latest job is kept for cancelNotification to reach, so a new sequence
             // replaces the one still running.
@@ -98,7 +99,7 @@ class MyBroadcastReceiver : BroadcastReceiver() {
 
         }
 
-        if (notificationRequestCode == 2) {
+        if (notificationRequestCode == NotificationType.TEST.requestCode) {
 
             val message = context.getString(R.string.notice_test_1)
             showNotification(context, message, pendingIntent)
@@ -185,7 +186,7 @@ class MyBroadcastReceiver : BroadcastReceiver() {
      */
     private fun messageList(context: Context): List<String> {
         val resources = LanguageManager.getResources(context)
-        return if (notificationRequestCode == 0) {
+        return if (notificationRequestCode == NotificationType.FOCUS_TIMER.requestCode) {
 
             // 集中開始
             listOf(

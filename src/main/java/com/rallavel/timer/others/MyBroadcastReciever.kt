@@ -12,6 +12,7 @@ import com.rallavel.timer.activity.MainActivity
 import com.rallavel.timer.models.LanguageManager
 import com.rallavel.timer.models.models.BreakTimerModel
 import com.rallavel.timer.models.models.NotificationModel
+import com.rallavel.timer.others.enums.NotificationType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -80,7 +81,8 @@ class MyBroadcastReciever : BroadcastReceiver() {
     private suspend fun showEachTypeNotification(context: Context, pendingIntent: PendingIntent) {
         // 0 is to focus session / 1 is to break session
 
-        if (notificationRequestCode == 0 || notificationRequestCode == 1) {
+        if (notificationRequestCode == NotificationType.FOCUS_TIMER.requestCode ||
+            notificationRequestCode == NotificationType.BREAK_TIMER.requestCode) {
             // A new sequence replaces the one still running.
             notificationJob?.cancel()
             notificationJob = scope.launch {
@@ -88,7 +90,7 @@ class MyBroadcastReciever : BroadcastReceiver() {
             }
         }
 
-        if (notificationRequestCode == 2) {
+        if (notificationRequestCode == NotificationType.TEST.requestCode) {
             val message = context.getString(R.string.notice_test_1)
             showNotification(context, message, pendingIntent)
         }
@@ -165,7 +167,7 @@ class MyBroadcastReciever : BroadcastReceiver() {
     private fun Context.messageList(): List<String> {
         val resources = LanguageManager.getResources(context = this)
         // Any code other than 0 gets the break messages. This is only reached for 0 or 1.
-        return if (notificationRequestCode == 0) {
+        return if (notificationRequestCode == NotificationType.FOCUS_TIMER.requestCode) {
             listOf(
                 resources.getString(R.string.notice_focus_1),
                 resources.getString(R.string.notice_focus_2),

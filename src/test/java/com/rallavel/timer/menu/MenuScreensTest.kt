@@ -235,7 +235,7 @@ class MenuScreensTest : AppTestBase() {
     fun backupThenRestoreBringsTheLogsBackOnce() {
         val (c, list) = openMenu()
         val fm = c.get().supportFragmentManager.fragments.first { it is MenuFragment }.childFragmentManager
-        val start = Calendar.getInstance().apply { set(2026, 0, 5, 9, 30, 0) }
+        val start = Calendar.getInstance().apply { set(2026, Calendar.JANUARY, 5, 9, 30, 0) }
         val end = (start.clone() as Calendar).apply { add(Calendar.MINUTE, 25) }
         TimerModel.logs.add(TimeLog(3, start, end, "Chemistry"))
         val later = { c: Calendar -> (c.clone() as Calendar).apply { add(Calendar.HOUR, 1) } }

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.rallavel.timer.R
 import com.rallavel.timer.activity.NotificationSettingActivity
 import com.rallavel.timer.databinding.ActivitySettingBinding
+import com.rallavel.timer.others.AppConst
 import com.rallavel.timer.others.Pref
 import com.rallavel.timer.others.SharedPref
 import com.rallavel.timer.others.enums.PrefKey
@@ -67,10 +68,10 @@ class SettingActivity : AppCompatActivity() {
         val pref= SharedPref(this, PrefTags.ScaleProgress.name)
         val seekBar=findViewById<SeekBar>(R.id.setting_seek_bar)
 
-        seekBar.max=16
+        seekBar.max=AppConst.graphMaxHour
         // The stored scale is a Float defaulting to 8 (mid-range of 0..16) and is truncated to Int
         // for the bar; the cast throws if read returns another type.
-        val progress=pref.read(PrefKey.ScaleKey.name,8f) as Float
+        val progress=pref.read(PrefKey.ScaleKey.name,AppConst.graphDefaultHour) as Float
 
         seekBar.progress=progress.toInt()
 

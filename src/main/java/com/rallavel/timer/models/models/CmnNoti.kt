@@ -23,7 +23,7 @@ object CmnNoti {
     fun permissionError(context: Context): Boolean {
         // canScheduleExactAlarms exists only from API 31. Below that, the check is skipped and
         // false is returned.
-        return if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
             Alert.show(context, Alert.Scene.PermissionExactAlarm)
             true
         } else {

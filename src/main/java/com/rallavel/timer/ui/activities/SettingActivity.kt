@@ -62,10 +62,10 @@ class SettingActivity: AppCompatActivity(){
         val seekBar = findViewById<SeekBar>(R.id.setting_seek_bar)
         // The bar runs from 0 to 16, so the stored value must stay within that range to show
         // correctly.
-        seekBar.max = 16
+        seekBar.max = AppConst.graphMaxHour
         // The setting is stored as a Float, so the default is a Float too. The default 8.0f
         // becomes progress 8, the middle of the bar.
-        seekBar.progress = (pref.read("ScaleKey", 8.0f) as Float).toInt()
+        seekBar.progress = (pref.read("ScaleKey", AppConst.graphDefaultHour) as Float).toInt()
         seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // This fires on every change, including changes made in code, and saves each step
